@@ -9,6 +9,7 @@ import com.fenbevex.spellingbee.wordclub.data.repository.HomeRepository;
 import com.fenbevex.spellingbee.wordclub.data.repository.LoginRepository;
 import com.fenbevex.spellingbee.wordclub.data.repository.ProfileRepository;
 import com.fenbevex.spellingbee.wordclub.data.repository.SettingsRepository;
+import com.fenbevex.spellingbee.wordclub.data.repository.ShopRepository;
 import com.fenbevex.spellingbee.wordclub.data.repository.SignUpRepository;
 import com.fenbevex.spellingbee.wordclub.views.ui.BookmarkFragment;
 
@@ -16,7 +17,7 @@ import com.fenbevex.spellingbee.wordclub.views.ui.BookmarkFragment;
  * Each instance holds only the repository passed to its constructor and the other fields stay
  * null. A view model whose repository was not supplied is created with null.
  */
-public class CustomViewModelFactory implements ViewModelProvider.Factory {
+public class CustomViewModelFactory<Repo> implements ViewModelProvider.Factory {
 
     private GameRepository gameRepository;
     private SignUpRepository signUpRepository;
@@ -25,6 +26,7 @@ public class CustomViewModelFactory implements ViewModelProvider.Factory {
     private SettingsRepository settingsRepository;
     private ProfileRepository profileRepository;
     private HistoryRepository historyRepository;
+    private ShopRepository shopRepository;
 
     public CustomViewModelFactory(GameRepository gameRepository) {
         this.gameRepository = gameRepository;
@@ -52,6 +54,10 @@ public class CustomViewModelFactory implements ViewModelProvider.Factory {
 
     public CustomViewModelFactory(HistoryRepository repository) {
         this.historyRepository = repository;
+    }
+
+    public CustomViewModelFactory(ShopRepository shopRepository) {
+        this.shopRepository = shopRepository;
     }
 
     @Override
@@ -126,6 +132,11 @@ public class CustomViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(ManageAccountViewModel.class)) {
             //noinspection unchecked
             return (T) new ManageAccountViewModel(profileRepository);
+        }
+
+        if (modelClass.isAssignableFrom(ShopViewModel.class)) {
+            //noinspection unchecked
+            return (T) new ShopViewModel(shopRepository);
         }
 
         // A class matching none of the checks above ends up here.

@@ -12,6 +12,7 @@ import com.fenbevex.spellingbee.wordclub.di.module.LoginViewModelModule;
 import com.fenbevex.spellingbee.wordclub.di.module.ProfileViewModelModule;
 import com.fenbevex.spellingbee.wordclub.di.module.RoomModule;
 import com.fenbevex.spellingbee.wordclub.di.module.SettingsViewModelModule;
+import com.fenbevex.spellingbee.wordclub.di.module.ShopViewModelModule;
 import com.fenbevex.spellingbee.wordclub.di.module.SignUpViewModelModule;
 
 import dagger.Component;
@@ -49,6 +50,8 @@ public interface AppComponent {
         ProfileComponent newProfileComponent(ProfileViewModelModule profileViewModelModule);
 
         SettingsComponent newSettingsComponent(SettingsViewModelModule settingsViewModelModule);
+
+        ShopComponent newShopComponent(ShopViewModelModule shopViewModelModule);
 
         // Workers are built outside Dagger, so their fields are filled through these methods.
         void inject(SyncProductPurchaseWorker syncProductPurchaseWorker);

@@ -20,6 +20,7 @@ import com.fenbevex.spellingbee.wordclub.data.remote.HistoryNetworkManager;
 import com.fenbevex.spellingbee.wordclub.data.remote.HomeNetworkManager;
 import com.fenbevex.spellingbee.wordclub.data.remote.LoginNetworkManager;
 import com.fenbevex.spellingbee.wordclub.data.remote.ProfileNetworkManager;
+import com.fenbevex.spellingbee.wordclub.data.remote.ShopNetworkManager;
 import com.fenbevex.spellingbee.wordclub.data.remote.SignUpNetworkManager;
 import com.fenbevex.spellingbee.wordclub.data.repository.GameRepository;
 import com.fenbevex.spellingbee.wordclub.data.repository.HistoryRepository;
@@ -27,6 +28,7 @@ import com.fenbevex.spellingbee.wordclub.data.repository.HomeRepository;
 import com.fenbevex.spellingbee.wordclub.data.repository.LoginRepository;
 import com.fenbevex.spellingbee.wordclub.data.repository.ProfileRepository;
 import com.fenbevex.spellingbee.wordclub.data.repository.SettingsRepository;
+import com.fenbevex.spellingbee.wordclub.data.repository.ShopRepository;
 import com.fenbevex.spellingbee.wordclub.data.repository.SignUpRepository;
 import com.fenbevex.spellingbee.wordclub.di.module.ApiModule;
 import com.fenbevex.spellingbee.wordclub.di.module.ApiModule_ProvidesApiInterfaceFactory;
@@ -62,6 +64,10 @@ import com.fenbevex.spellingbee.wordclub.di.module.RoomModule_ProvidesGameReques
 import com.fenbevex.spellingbee.wordclub.di.module.SettingsViewModelModule;
 import com.fenbevex.spellingbee.wordclub.di.module.SettingsViewModelModule_ProvideViewModelFactoryFactory;
 import com.fenbevex.spellingbee.wordclub.di.module.SettingsViewModelModule_ProvidesSettingsRepositoryFactory;
+import com.fenbevex.spellingbee.wordclub.di.module.ShopViewModelModule;
+import com.fenbevex.spellingbee.wordclub.di.module.ShopViewModelModule_ProvideViewModelFactoryFactory;
+import com.fenbevex.spellingbee.wordclub.di.module.ShopViewModelModule_ProvidesShopNetworkManagerFactory;
+import com.fenbevex.spellingbee.wordclub.di.module.ShopViewModelModule_ProvidesShopRepoFactory;
 import com.fenbevex.spellingbee.wordclub.di.module.SignUpViewModelModule;
 import com.fenbevex.spellingbee.wordclub.di.module.SignUpViewModelModule_ProvideSignUpRepositoryFactory;
 import com.fenbevex.spellingbee.wordclub.di.module.SignUpViewModelModule_ProvideViewModelFactoryFactory;
@@ -88,6 +94,8 @@ import com.fenbevex.spellingbee.wordclub.views.ui.SelectAvatarActivity;
 import com.fenbevex.spellingbee.wordclub.views.ui.SelectAvatarActivity_MembersInjector;
 import com.fenbevex.spellingbee.wordclub.views.ui.SettingsActivity;
 import com.fenbevex.spellingbee.wordclub.views.ui.SettingsActivity_MembersInjector;
+import com.fenbevex.spellingbee.wordclub.views.ui.ShopActivity;
+import com.fenbevex.spellingbee.wordclub.views.ui.ShopActivity_MembersInjector;
 import com.fenbevex.spellingbee.wordclub.views.ui.SignUpActivity;
 import com.fenbevex.spellingbee.wordclub.views.ui.SignUpActivity_MembersInjector;
 import com.fenbevex.spellingbee.wordclub.views.ui.SplashActivity;
@@ -219,6 +227,12 @@ public final class DaggerAppComponent implements AppComponent {
       SettingsViewModelModule settingsViewModelModuleParam) {
     Preconditions.checkNotNull(settingsViewModelModuleParam);
     return new SettingsComponentImpl(settingsViewModelModuleParam);
+  }
+
+  @Override
+  public ShopComponent newShopComponent(ShopViewModelModule shopViewModelModuleParam) {
+    Preconditions.checkNotNull(shopViewModelModuleParam);
+    return new ShopComponentImpl(shopViewModelModuleParam);
   }
 
   @Override
@@ -538,6 +552,35 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
       SettingsActivity_MembersInjector.injectViewModelfactory(instance, provideViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ShopComponentImpl implements ShopComponent {
+    private Provider<ShopNetworkManager> providesShopNetworkManagerProvider;
+
+    private Provider<ShopRepository> providesShopRepoProvider;
+
+    private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+    private ShopComponentImpl(ShopViewModelModule shopViewModelModuleParam) {
+
+      initialize(shopViewModelModuleParam);
+    }
+
+    private void initialize(final ShopViewModelModule shopViewModelModuleParam) {
+      this.providesShopNetworkManagerProvider = DoubleCheck.provider(ShopViewModelModule_ProvidesShopNetworkManagerFactory.create(shopViewModelModuleParam, provideApiInterfaceProvider));
+      this.providesShopRepoProvider = DoubleCheck.provider(ShopViewModelModule_ProvidesShopRepoFactory.create(shopViewModelModuleParam, provideAppPreferenceProvider, providesShopNetworkManagerProvider));
+      this.provideViewModelFactoryProvider = DoubleCheck.provider(ShopViewModelModule_ProvideViewModelFactoryFactory.create(shopViewModelModuleParam, providesShopRepoProvider));
+    }
+
+    @Override
+    public void inject(ShopActivity shopActivity) {
+      injectShopActivity(shopActivity);
+    }
+
+    private ShopActivity injectShopActivity(ShopActivity instance) {
+      ShopActivity_MembersInjector.injectViewModelfactory(instance, provideViewModelFactoryProvider.get());
       return instance;
     }
   }

@@ -7,6 +7,7 @@ import com.fenbevex.spellingbee.wordclub.data.remote.APIInterface;
 import com.fenbevex.spellingbee.wordclub.data.remote.HomeNetworkManager;
 import com.fenbevex.spellingbee.wordclub.data.remote.ShopNetworkManager;
 import com.fenbevex.spellingbee.wordclub.data.repository.HomeRepository;
+import com.fenbevex.spellingbee.wordclub.data.repository.ShopRepository;
 import com.fenbevex.spellingbee.wordclub.viewmodels.CustomViewModelFactory;
 
 import dagger.Module;
@@ -44,6 +45,11 @@ public class HomeViewModelModule {
     @Provides
     ShopNetworkManager providesShopNetworkManager(APIInterface apiInterface){
         return new ShopNetworkManager(apiInterface);
+    }
+
+    @Provides
+    ShopRepository providesShopRepository(ShopNetworkManager shopNetworkManager, AppPreferencesHelper appPreferencesHelper){
+        return new ShopRepository(appPreferencesHelper, shopNetworkManager);
     }
 
 
