@@ -104,7 +104,7 @@ public class ShopViewModel extends ViewModel {
                 message.setValue(WordClubApplication.getInstance().getString(R.string.message_coins_added));
 
                 CoinPurchaseData coinPurchaseData = new CoinPurchaseData();
-                coinPurchaseData.setSku(listPurchases.get(0).getSku());
+                coinPurchaseData.setSku(listPurchases.get(0).getSkus().get(0));
                 coinPurchaseData.setReceipt_token(listPurchases.get(0).getPurchaseToken());
                 Log.e("OrderId", listPurchases.get(0).getOrderId());
                 shopRepository.updateCoinsToServer(coinPurchaseData);

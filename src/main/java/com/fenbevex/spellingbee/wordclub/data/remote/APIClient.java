@@ -21,7 +21,7 @@ public class APIClient {
                 .addInterceptor(logging);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.spellgame.example/api/")
+                .baseUrl(System.getProperty("wordclub.api.url", "https://api.spellgame.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(mOkHttpClientBuilder.build())
                 .build();

@@ -2,6 +2,9 @@ package com.fenbevex.spellingbee.wordclub.data.remote;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenbevex.spellingbee.wordclub.models.CoinPurchaseData;
+import com.fenbevex.spellingbee.wordclub.models.User;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -42,4 +45,30 @@ public class ShopNetworkManager extends BaseNetworkManger {
         return serverHealthMutableLiveData;
     }
 
+    /**
+     * Posts a coin purchase; the server answers with the updated user. Replaces errorData first,
+     * so only errors of this call reach the LiveData that getErrorData() returns afterwards.
+     */
+    public MutableLiveData<User> savePurchasedCoins(String authorization, Integer userId, CoinPurchaseData coinPurchaseData) {
+        errorData = new MutableLiveData<>();
+        final MutableLiveData<User> userMutableLiveData = new MutableLiveData<>();
+        apiInterface.savePurchasedCoins(authorization, userId, coinPurchaseData).enqueue(new Callback<User>() {
+            @Override
+            public void onResponse(Call<User> call, Response<User> response) {
+                if (response.isSuccessful()) {
+                    userMutableLiveData.setValue(response.body());
+                } else {
+                    error.errorMessage = response.message();
+                    errorData.setValue(error);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<User> call, Throwable t) {
+                error.errorMessage = t.getMessage();
+                errorData.setValue(error);
+            }
+        });
+        return userMutableLiveData;
+    }
 }

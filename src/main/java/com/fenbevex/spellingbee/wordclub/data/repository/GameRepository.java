@@ -74,7 +74,7 @@ public class GameRepository extends BaseRepository {
      * not stable.
      */
     public List<Word> getBookmarks(int game) {
-        HashMap<Integer, Word> mapWord = appPreferencesHelper.getBookMarkWords(game);
+        HashMap<String, Word> mapWord = appPreferencesHelper.getBookMarkWords(game);
         if (mapWord != null) {
             return new ArrayList<>(mapWord.values());
         } else return null;

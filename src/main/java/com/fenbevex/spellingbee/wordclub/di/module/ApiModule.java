@@ -27,7 +27,7 @@ public class ApiModule {
                 .addInterceptor(acceptJsonInterceptor)
                 .addInterceptor(httpLoggingInterceptor);
         return new Retrofit.Builder()
-                .baseUrl("https://service.example/api/")
+                .baseUrl(System.getProperty("wordclub.api.url", "https://service.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpBuilder.build())
                 .build()
