@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.github.florent37.shapeofview.shapes.PolygonView;
+import io.github.florent37.shapeofview.shapes.PolygonView;
 import com.fenbevex.spellingbee.wordclub.R;
 import com.fenbevex.spellingbee.wordclub.models.HexagonButton;
 

@@ -48,19 +48,19 @@ public class HexagonLayoutBindingImpl extends HexagonLayoutBinding  {
     private HexagonLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[9]
-            , (com.github.florent37.shapeofview.shapes.PolygonView) bindings[11]
-            , (com.github.florent37.shapeofview.shapes.PolygonView) bindings[2]
-            , (com.github.florent37.shapeofview.shapes.PolygonView) bindings[1]
-            , (com.github.florent37.shapeofview.shapes.PolygonView) bindings[3]
+            , (io.github.florent37.shapeofview.shapes.PolygonView) bindings[11]
+            , (io.github.florent37.shapeofview.shapes.PolygonView) bindings[2]
+            , (io.github.florent37.shapeofview.shapes.PolygonView) bindings[1]
+            , (io.github.florent37.shapeofview.shapes.PolygonView) bindings[3]
             , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[14]
             , (android.widget.Button) bindings[6]
             , (android.widget.Button) bindings[10]
             , (android.widget.Button) bindings[12]
-            , (com.github.florent37.shapeofview.shapes.PolygonView) bindings[13]
-            , (com.github.florent37.shapeofview.shapes.PolygonView) bindings[8]
-            , (com.github.florent37.shapeofview.shapes.PolygonView) bindings[5]
+            , (io.github.florent37.shapeofview.shapes.PolygonView) bindings[13]
+            , (io.github.florent37.shapeofview.shapes.PolygonView) bindings[8]
+            , (io.github.florent37.shapeofview.shapes.PolygonView) bindings[5]
             );
         // These two views carry the visibility expression, so their tags are cleared once they
         // have been mapped.
