@@ -46,6 +46,7 @@ public final class TestSupport {
                 throw new IllegalStateException(e);
             }
             System.setProperty("wordclub.api.url", server.url());
+            retrofitOnMainLooper();
         }
         return server;
     }
@@ -143,6 +144,19 @@ public final class TestSupport {
             for (int i = 0; i < group.getChildCount(); i++) {
                 visibleTexts(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /** Retrofit posts its callbacks to the main looper only on Android ("Dalvik"): the name is lent while it loads. */
+    private static void retrofitOnMainLooper() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, TestSupport.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
         }
     }
 }

@@ -158,6 +158,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             onAboutClicked();
         }else if(v == hexNews){
             onNewsButtonClicked();
+        }else if(v == profileImage){
+            onProfileImageClicked();
+        }else if(v == hexShopButton){
+            startActivity(new Intent(mContext, ShopActivity.class));
 
         }
     }

@@ -47,9 +47,10 @@ public class SelectAvatarActivity extends BaseActivity {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
 
-        // Highlights the saved avatar on open; the grid must hold a view whose tag is this id as
-        // text.
-        setCurrentAvatar(viewModel.user.getAvatarId());
+        // Highlights the saved avatar on open, avatar 1 when none is stored; the grid must hold a
+        // view whose tag is this id as text.
+        Integer avatarId = viewModel.user.getAvatarId();
+        setCurrentAvatar(avatarId == null || avatarId == 0 ? 1 : avatarId);
 
         final View updateButton = findViewById(R.id.buttonUpdateProfile);
         updateButton.setOnClickListener((v) -> {
