@@ -2,7 +2,10 @@ package com.fenbevex.spellingbee.wordclub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,11 +46,13 @@ public class ManageAccountTest {
         return shownDialog().requireView();
     }
 
+    /** The dialog shown last, or null. */
     private DialogFragment shownDialog() {
+        DialogFragment last = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) return (DialogFragment) f;
+            if (f instanceof DialogFragment) last = (DialogFragment) f;
         }
-        return null;
+        return last;
     }
 
     /** Types the texts into the fields, taps the button and answers the toast then shown (after any server answer). */
@@ -133,5 +139,20 @@ public class ManageAccountTest {
         assertEquals(screen.getString(R.string.pwd_reset_success), submit(dialog, R.id.btn_reset_pwd,
                 new int[] {R.id.edit_otp, R.id.edit_new_pwd, R.id.edit_confirm_pwd}, code, "newpass99", "newpass99"));
         assertTrue(logsIn("newpass99"));
+    }
+
+    @Test
+    public void offlineChangesAreRefused() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        String noInternet = screen.getString(R.string.err_no_internet);
+        assertEquals(noInternet, submit(openDialog(R.id.nickname_clickable), R.id.update, new int[] {R.id.edit_nickname}, "Bea"));
+        assertEquals(noInternet, submit(openDialog(R.id.change_pwd_clickable), R.id.btn_change_pwd, PASSWORDS,
+                TestSupport.PASSWORD, "newpass99", "newpass99"));
+        ShadowToast.reset();
+        openDialog(R.id.forgot_pwd_clickable);
+        assertEquals(noInternet, ShadowToast.getTextOfLatestToast());
+        assertEquals("Ada", text(R.id.txt_nickname));
+        assertTrue(logsIn(TestSupport.PASSWORD));
     }
 }

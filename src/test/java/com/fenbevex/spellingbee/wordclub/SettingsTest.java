@@ -91,7 +91,8 @@ public class SettingsTest {
             assertEquals(id == R.id.sendLogs, body.contains("Device Logs below this line"));
             if (report == null) report = body;
         }
-        for (String line : new String[] {"User Email:" + user.getEmail(), "Version Name:1.0", "Version Code:1",
+        for (String line : new String[] {"User Email:" + user.getEmail(),
+                "Device Type:" + SettingsActivity.getDeviceName(), "Version Name:1.0", "Version Code:1",
                 "SDK Version:" + Build.VERSION.SDK_INT, "Bees :0", "Push Notifications :No"}) {
             assertTrue(line, report.contains(line + "\n"));
         }
