@@ -1,6 +1,9 @@
 package com.fenbevex.spellingbee.wordclub;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,10 +11,13 @@ import android.widget.TextView;
 import com.fenbevex.spellingbee.wordclub.data.local.prefs.AppPreferencesHelper;
 import com.fenbevex.spellingbee.wordclub.models.User;
 import com.fenbevex.spellingbee.wordclub.stubs.ApiStubServer;
+import com.fenbevex.spellingbee.wordclub.views.ui.SplashActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -46,6 +52,7 @@ public final class TestSupport {
                 throw new IllegalStateException(e);
             }
             System.setProperty("wordclub.api.url", server.url());
+            retrofitOnMainLooper();
         }
         return server;
     }
@@ -144,5 +151,60 @@ public final class TestSupport {
                 visibleTexts(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Retrofit posts its callbacks to the main looper only on Android ("Dalvik"): the name is lent while it loads. */
+    private static void retrofitOnMainLooper() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, TestSupport.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Turns the network off as AppUtils.isNetworkAvailable sees it. */
+    public static void offline() {
+        Context app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** Types text into the text view id under root. */
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** The text of the text view id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the next activity that from starts, checks its class and answers its intent. */
+    public static Intent started(Activity from, Class<? extends Activity> type) {
+        idleUntil(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (!type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("started " + next.getComponent().getClassName() + ", not " + type.getName());
+        }
+        return next;
+    }
+
+    /** Logs in on the stub server directly: the user, or the server's {message} refusal. */
+    public static JsonObject login(String email, String password) {
+        JsonObject body = new JsonObject();
+        body.addProperty("email", email);
+        body.addProperty("password", password);
+        return call("POST", "login", null, body);
+    }
+
+    /** Starts the splash screen as the app starts and taps its button id. */
+    public static SplashActivity tapOnSplash(int button) {
+        server();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.findViewById(button).performClick();
+        return splash;
     }
 }

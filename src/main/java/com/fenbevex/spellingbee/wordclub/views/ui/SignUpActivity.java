@@ -76,6 +76,8 @@ public class SignUpActivity extends AppCompatActivity {
         declineButton.setOnClickListener(v -> finish());
         signInTextView.setOnClickListener(v -> startActivity(new Intent(this, LoginActivity.class)));
 
+        // The mediator forwards the server's error (toast, progress off) only while observed.
+        signUpViewModel.signupState.observe(this, state -> { });
         signUpViewModel.getSignUpLiveData().observe(this, id -> {
             if (id != null) {
                 Intent intent = new Intent(this, HomeActivity.class);
