@@ -28,8 +28,15 @@ public class SelectQuizActivity extends AppCompatActivity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         Log.d(TAG, "dispatchKeyEvent");
-        // Only the release of the back key is handled here; the press and every other key go to
-        // the default dispatch.
+        // The release of the back key is handled here, and the release of Enter goes to a game
+        // (DispatchEventInterface) to submit; the presses and every other key go to the default
+        // dispatch.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
+            if (fragment instanceof DispatchEventInterface) {
+                return ((DispatchEventInterface) fragment).dispatchEvent(event);
+            }
+        }
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() == KeyEvent.ACTION_UP) {
                 // Looks at the first fragment inside the nav host; the host must hold at least one
