@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -23,10 +24,10 @@ import java.util.List;
 /**
  * The start command (`mvn -q test -Dtest=Launcher`), no part of the test suite: the stub API server on
  * 127.0.0.1, the app pointed at it, its launcher activity started as its user starts it, and what the screen
- * shows printed (and saved as target/screen.png where Robolectric's native graphics runs).
+ * shows printed (and saved as target/screen.png where Robolectric's native graphics runs: the pom's
+ * screen-png profile turns it on for this command on x86).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
 
     @Test
@@ -45,6 +46,9 @@ public class Launcher {
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         for (String text : texts) {
             System.out.println("  " + text);
+        }
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            return;
         }
         try (OutputStream out = new FileOutputStream("target/screen.png")) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
