@@ -234,10 +234,16 @@ public class GameViewModel extends ViewModel {
         return new Integer(level);
     }
     /**
-     * Only records the choice; START_NEW_GAME tells the view to call startNewGame or a purchase.
+     * Records the choice; START_NEW_GAME tells the view to call startNewGame, and a pack neither
+     * free nor bought asks first for a purchase from the current coin balance.
      */
     public void onPackSelected(WordBundle pack) {
         selectedBundleNo = pack.getId();
+        if (!pack.isFree() && !pack.isPurchased()) {
+            currentCoinBalance = gameRepository.getCurrentCoinBalance();
+            wordViewModelState.setValue(WordViewModelState.PURCHASE_PACK_FROM_CURRENT_COIN_BALANCE);
+            return;
+        }
         wordViewModelState.setValue(WordViewModelState.START_NEW_GAME);
     }
 

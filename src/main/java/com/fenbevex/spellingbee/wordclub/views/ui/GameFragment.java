@@ -189,6 +189,8 @@ public abstract class GameFragment extends Fragment implements DispatchEventInte
             } else if (state == GameViewModel.WordViewModelState.START_NEW_GAME) {
                 bundleListView.setVisibility(View.GONE);
                 gameViewModel.startNewGame();
+            } else if (state == GameViewModel.WordViewModelState.PURCHASE_PACK_FROM_CURRENT_COIN_BALANCE) {
+                purchasePackFromCurrentCoinBalance();
             } else if (state == GameViewModel.WordViewModelState.PLAY_DING_SOUND) {
                 playDingSound();
             } else if (state == GameViewModel.WordViewModelState.SHOW_PROGRESS) {
