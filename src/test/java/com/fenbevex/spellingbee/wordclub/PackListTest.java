@@ -28,7 +28,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -46,10 +45,6 @@ public class PackListTest {
         TestSupport.signIn("Pat");
         user = "users/" + TestSupport.prefs().getUserId();
         token = TestSupport.prefs().getAccessToken().substring("Bearer ".length());
-    }
-
-    private int serverCoins() {
-        return TestSupport.call("GET", user, token, null).get("coin_balance").getAsInt();
     }
 
     /** Opens "Spell the word" on its pack list and taps a pack. */
@@ -103,7 +98,7 @@ public class PackListTest {
         TestSupport.idleUntil(() -> !QuizScreens.packListShown(activity));
         TestSupport.idleUntil(() -> QuizScreens.game(activity).game.getWordsInBundle() != null);
         assertEquals("3", QuizScreens.game(activity).game.getBundleId());
-        assertEquals(0, serverCoins());
+        assertEquals(0, TestSupport.serverCoins());
         assertEquals(3, TestSupport.prefs().getListPurchasedPacks().get(0).id);
 
         SelectQuizActivity again = tapPack("Word Explorer");

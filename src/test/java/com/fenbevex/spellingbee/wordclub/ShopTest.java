@@ -46,18 +46,9 @@ import java.util.concurrent.TimeUnit;
 @Config(qualifiers = "h1200dp")
 public class ShopTest {
 
-    private String user;
-    private String token;
-
     @Before
     public void signIn() {
         TestSupport.signIn("Sam");
-        user = "users/" + TestSupport.prefs().getUserId();
-        token = TestSupport.prefs().getAccessToken().substring("Bearer ".length());
-    }
-
-    private int serverCoins() {
-        return TestSupport.call("GET", user, token, null).get("coin_balance").getAsInt();
     }
 
     private static ShopActivity open() {
@@ -143,7 +134,7 @@ public class ShopTest {
         assertFalse(progressShown(shop));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(shop.isFinishing());
-        assertEquals(0, serverCoins());
+        assertEquals(0, TestSupport.serverCoins());
         assertEquals(0, (int) TestSupport.prefs().getUser().getCoinBalance());
     }
 
@@ -169,7 +160,7 @@ public class ShopTest {
         playConfirms(shop, "40_coins");
         assertEquals("Coins added to your balance", ShadowToast.getTextOfLatestToast());
         TestSupport.idleUntil(() -> TestSupport.prefs().getUser().getCoinBalance() == 40);
-        assertEquals(40, serverCoins());
+        assertEquals(40, TestSupport.serverCoins());
     }
 
     @Test
@@ -177,6 +168,6 @@ public class ShopTest {
         ShopActivity shop = openWithServerDown();
         playConfirms(shop, "60_coins");
         TestSupport.idleUntil(() -> validatedNetwork() && TestSupport.prefs().getUser().getCoinBalance() == 60);
-        assertEquals(60, serverCoins());
+        assertEquals(60, TestSupport.serverCoins());
     }
 }

@@ -167,4 +167,11 @@ public final class TestSupport {
         Context app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
+
+    /** The signed-in user's coin balance on the server. */
+    public static int serverCoins() {
+        AppPreferencesHelper prefs = prefs();
+        String token = prefs.getAccessToken().substring("Bearer ".length());
+        return call("GET", "users/" + prefs.getUserId(), token, null).get("coin_balance").getAsInt();
+    }
 }
