@@ -207,4 +207,11 @@ public final class TestSupport {
         splash.findViewById(button).performClick();
         return splash;
     }
+
+    /** The signed-in user's coin balance on the server. */
+    public static int serverCoins() {
+        AppPreferencesHelper prefs = prefs();
+        String token = prefs.getAccessToken().substring("Bearer ".length());
+        return call("GET", "users/" + prefs.getUserId(), token, null).get("coin_balance").getAsInt();
+    }
 }
