@@ -1,6 +1,7 @@
 package com.fenbevex.spellingbee.wordclub;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -46,6 +48,7 @@ public final class TestSupport {
                 throw new IllegalStateException(e);
             }
             System.setProperty("wordclub.api.url", server.url());
+            retrofitOnMainLooper();
         }
         return server;
     }
@@ -144,5 +147,24 @@ public final class TestSupport {
                 visibleTexts(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Retrofit posts its callbacks to the main looper only on Android ("Dalvik"): the name is lent while it loads. */
+    private static void retrofitOnMainLooper() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, TestSupport.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Turns the network off as AppUtils.isNetworkAvailable sees it. */
+    public static void offline() {
+        Context app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 }

@@ -70,13 +70,17 @@ public class GameRepository extends BaseRepository {
     }
 
     /**
-     * Returns null, not an empty list, when nothing is stored. Order follows the HashMap, so it is
-     * not stable.
+     * The signed-in user's bookmarks (keys end in "_" + user id). Returns null, not an empty list,
+     * when nothing is stored. Order follows the HashMap, so it is not stable.
      */
     public List<Word> getBookmarks(int game) {
         HashMap<String, Word> mapWord = appPreferencesHelper.getBookMarkWords(game);
         if (mapWord != null) {
-            return new ArrayList<>(mapWord.values());
+            List<Word> words = new ArrayList<>();
+            for (String key : mapWord.keySet()) {
+                if (key.endsWith("_" + appPreferencesHelper.getUserId())) words.add(mapWord.get(key));
+            }
+            return words;
         } else return null;
     }
 

@@ -212,6 +212,8 @@ public class GameResultFragment extends Fragment implements View.OnClickListener
             strbldrWrongWords.append(getString(R.string.no_wrong_words));
             }
         Intent email = new Intent(Intent.ACTION_SENDTO);
+        // setData clears the type and setType the data, so the type goes first and the body stays.
+        email.setType("text/plain");
         if (android.os.Build.VERSION.SDK_INT > 28) {
             email.setData(Uri.parse("mailto:?body=Hello!<br/>Game result is as follows:<br/><br/>Correct Words<br/>" + strbldrCorrectWords+"<br/><br/>Incorrect Words<br/>"+strbldrWrongWords));
         } else {
@@ -219,7 +221,6 @@ public class GameResultFragment extends Fragment implements View.OnClickListener
         }
 
         email.putExtra(Intent.EXTRA_SUBJECT, "Game Result");
-        email.setType("text/plain");
         startActivity(Intent.createChooser(email, "Send email..."));
     }
     }

@@ -1,0 +1,147 @@
+package com.fenbevex.spellingbee.wordclub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenbevex.spellingbee.wordclub.data.managers.WordManager;
+import com.fenbevex.spellingbee.wordclub.models.Game;
+import com.fenbevex.spellingbee.wordclub.models.User;
+import com.fenbevex.spellingbee.wordclub.models.WordBundle;
+import com.fenbevex.spellingbee.wordclub.viewmodels.GameViewModel;
+import com.fenbevex.spellingbee.wordclub.views.ui.HomeActivity;
+import com.fenbevex.spellingbee.wordclub.views.ui.QuizFullWordFragment;
+import com.fenbevex.spellingbee.wordclub.views.ui.SelectQuizActivity;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.concurrent.TimeUnit;
+
+/** The end of a game: saving it on the server, and the completion dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class GameEndTest {
+
+    /** Plays Type Full Word on a free pack as the user does, each word answered right or wrong; ends at the dialog. */
+    static SelectQuizActivity play(String packId, boolean... right) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the ding
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectQuizActivity.class)
+                .putExtra("is_to_start_spelling_games", true);
+        SelectQuizActivity activity = Robolectric.buildActivity(SelectQuizActivity.class, start).setup().get();
+        TestSupport.idleUntil(() -> activity.findViewById(R.id.button_full_word) != null);
+        activity.findViewById(R.id.button_full_word).performClick();
+        TestSupport.idleUntil(() -> shown(activity) instanceof QuizFullWordFragment);
+        AlertDialog restore = ShadowAlertDialog.getLatestAlertDialog();
+        if (restore != null && restore.isShowing()) {
+            tap(restore, DialogInterface.BUTTON_POSITIVE); // START OVER
+        }
+        RecyclerView packs = activity.findViewById(R.id.bundle_list);
+        TestSupport.idleUntil(() -> packRow(packs, packId) != null);
+        packRow(packs, packId).performClick();
+        GameViewModel model = new ViewModelProvider(shown(activity)).get(GameViewModel.class);
+        TestSupport.idleUntil(() -> model.game.getWordsInBundle() != null);
+        for (boolean r : right) {
+            ((EditText) activity.findViewById(R.id.blankView)).setText(r ? model.getCurrentWord().getWord() : "wrong");
+            activity.findViewById(R.id.submitButton).performClick();
+            if (r) {
+                ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+            } else {
+                tap(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+            }
+        }
+        return activity;
+    }
+
+    static Fragment shown(SelectQuizActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static void tap(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private static View packRow(RecyclerView packs, String id) {
+        for (int i = 0; i < packs.getChildCount(); i++) {
+            Object tag = packs.getChildAt(i).getTag();
+            if (tag instanceof WordBundle && ((WordBundle) tag).getId().equals(id)) {
+                return packs.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void finishedGameIsSavedAndItsBeesShowOnHome() {
+        User user = TestSupport.signIn("Bea");
+        Game unfinished = new Game(1);
+        unfinished.setWordBundle(WordManager.getInstance().getNewBundle("1"));
+        unfinished.setCurrentWordIndex(2);
+        TestSupport.prefs().storeGame(unfinished);
+
+        play("2", true, false, true, true, false, true);
+
+        // pack 2 is level 2: 4 right answers earn 2 x 4 x 10 bees on the server
+        TestSupport.idleUntil(() -> TestSupport.prefs().getUser().getBees() == 80);
+        assertEquals(80, TestSupport.call("GET", "users/" + user.getId(), user.getApiToken(), null).get("bees").getAsInt());
+        assertNull(TestSupport.prefs().retrieveStoredGames(1));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().putExtra("getUserFromLocal", true)).setup().get();
+        TestSupport.idleUntil(() -> "80".equals(((TextView) home.findViewById(R.id.beesValue)).getText().toString()));
+    }
+
+    @Test
+    public void completionDialogShowsTheGameAndContinueCloses() {
+        TestSupport.signIn("Cal");
+        SelectQuizActivity activity = play("2", true, true, false, true, true, true);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("3", text(dialog, R.id.longest_streak));
+        assertEquals("5", text(dialog, R.id.correct_words));
+        assertEquals("1", text(dialog, R.id.wrong_words));
+        assertEquals("You collected 100 bees!", text(dialog, R.id.completionBeeText));
+        assertTrue(((KonfettiView) dialog.findViewById(R.id.viewKonfetti)).isActive());
+        dialog.findViewById(R.id.btn_continue).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTieStillCelebratesAndFewerRightIsGameOver() {
+        TestSupport.signIn("Dee");
+        play("1", true, false, true, false, true, false);
+        Dialog tie = ShadowDialog.getLatestDialog();
+        assertEquals("Well done!", text(tie, R.id.completionText));
+        assertEquals("You collected 30 bees!", text(tie, R.id.completionBeeText));
+
+        play("1", false, false, true, false, true, false);
+        Dialog lost = ShadowDialog.getLatestDialog();
+        assertEquals("Game Over", text(lost, R.id.completionText));
+        assertTrue(!((KonfettiView) lost.findViewById(R.id.viewKonfetti)).isActive());
+    }
+}
