@@ -1,6 +1,7 @@
 package com.fenbevex.spellingbee.wordclub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -80,8 +81,9 @@ public class OfflineSyncTest {
 
         System.setProperty("wordclub.api.url", TestSupport.server().url());
         networkReturns(app);
-        TestSupport.idleUntil(() -> dao.getGameRequests().isEmpty() && TestSupport.prefs().getUser().getBees() == 100);
-        assertEquals(WorkInfo.State.SUCCEEDED, syncWork(app).getState());
+        TestSupport.idleUntil(() -> syncWork(app).getState() == WorkInfo.State.SUCCEEDED);
+        assertTrue(dao.getGameRequests().isEmpty());
+        assertEquals(100, (int) TestSupport.prefs().getUser().getBees());
         assertEquals(100, TestSupport.call("GET", "users/" + user.getId(), user.getApiToken(), null).get("bees").getAsInt());
     }
 

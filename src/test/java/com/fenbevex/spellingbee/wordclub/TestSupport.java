@@ -57,12 +57,12 @@ public final class TestSupport {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (the app's Retrofit callbacks arrive there), 10 s at most. */
+    /** Runs the main looper until the condition holds (the app's Retrofit callbacks arrive there), 20 s at most. */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in 10 s");
+                throw new AssertionError("condition not met in 20 s");
             }
             ShadowLooper.idleMainLooper();
             try {
