@@ -41,8 +41,7 @@ public class BookmarkTest {
 
     private static Fragment shown(BookmarkActivity activity) {
         TestSupport.idleUntil(() -> true);
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return QuizScreens.screen(activity);
     }
 
     private static List<Word> cards(BookmarkActivity activity) {

@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevex.spellingbee.wordclub.data.managers.WordManager;
@@ -51,7 +49,7 @@ public class GameEndTest {
         SelectQuizActivity activity = Robolectric.buildActivity(SelectQuizActivity.class, start).setup().get();
         TestSupport.idleUntil(() -> activity.findViewById(R.id.button_full_word) != null);
         activity.findViewById(R.id.button_full_word).performClick();
-        TestSupport.idleUntil(() -> shown(activity) instanceof QuizFullWordFragment);
+        TestSupport.idleUntil(() -> QuizScreens.screen(activity) instanceof QuizFullWordFragment);
         AlertDialog restore = ShadowAlertDialog.getLatestAlertDialog();
         if (restore != null && restore.isShowing()) {
             tap(restore, DialogInterface.BUTTON_POSITIVE); // START OVER
@@ -59,7 +57,7 @@ public class GameEndTest {
         RecyclerView packs = activity.findViewById(R.id.bundle_list);
         TestSupport.idleUntil(() -> packRow(packs, packId) != null);
         packRow(packs, packId).performClick();
-        GameViewModel model = new ViewModelProvider(shown(activity)).get(GameViewModel.class);
+        GameViewModel model = QuizScreens.game(activity);
         TestSupport.idleUntil(() -> model.game.getWordsInBundle() != null);
         for (boolean r : right) {
             ((EditText) activity.findViewById(R.id.blankView)).setText(r ? model.getCurrentWord().getWord() : "wrong");
@@ -71,11 +69,6 @@ public class GameEndTest {
             }
         }
         return activity;
-    }
-
-    static Fragment shown(SelectQuizActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     static void tap(AlertDialog dialog, int button) {

@@ -58,7 +58,7 @@ public class GameResultTest {
     private static SelectQuizActivity showResult(boolean... right) {
         SelectQuizActivity activity = GameEndTest.play("1", right);
         ShadowDialog.getLatestDialog().findViewById(R.id.resultsButton).performClick();
-        TestSupport.idleUntil(() -> GameEndTest.shown(activity) instanceof GameResultFragment);
+        TestSupport.idleUntil(() -> QuizScreens.screen(activity) instanceof GameResultFragment);
         return activity;
     }
 
@@ -66,7 +66,7 @@ public class GameResultTest {
     public void resultsListBothTabsBookmarkMissedEmailAndDone() {
         TestSupport.signIn("Eve");
         SelectQuizActivity activity = showResult(true, false, true, false, false, false);
-        Game game = new ViewModelProvider(GameEndTest.shown(activity)).get(GameResultViewModel.class).getGame();
+        Game game = new ViewModelProvider(QuizScreens.screen(activity)).get(GameResultViewModel.class).getGame();
 
         assertEquals(words(game.getMadeWords()), rows(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.bookmark_all_words).getVisibility());
@@ -112,7 +112,7 @@ public class GameResultTest {
         Bundle args = new Bundle();
         args.putSerializable("game_data", game);
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.gameResultFragment, args);
-        TestSupport.idleUntil(() -> GameEndTest.shown(activity) instanceof GameResultFragment);
+        TestSupport.idleUntil(() -> QuizScreens.screen(activity) instanceof GameResultFragment);
 
         activity.findViewById(R.id.wrong).performClick();
         activity.findViewById(R.id.bookmark_all_words).performClick();

@@ -17,13 +17,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevex.spellingbee.wordclub.models.Word;
-import com.fenbevex.spellingbee.wordclub.viewmodels.GameViewModel;
 import com.fenbevex.spellingbee.wordclub.views.ui.SelectQuizActivity;
 
 import org.robolectric.Robolectric;
@@ -74,17 +71,8 @@ final class Games {
         throw new AssertionError("no pack " + pack);
     }
 
-    static Fragment screen(SelectQuizActivity a) {
-        return a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    static GameViewModel model(SelectQuizActivity a) {
-        return new ViewModelProvider(screen(a)).get(GameViewModel.class);
-    }
-
     static Word word(SelectQuizActivity a) {
-        return model(a).getCurrentWord();
+        return QuizScreens.game(a).getCurrentWord();
     }
 
     static String text(View root, int id) {
@@ -166,7 +154,7 @@ final class Games {
     /** Swipes every page of the pack's flash cards, checking each shown page, the count, the bookmark and End. */
     static void flipThrough(SelectQuizActivity a, int bookmarkType, BiConsumer<Word, View> infoPage,
                             BiConsumer<Word, View> wordPage) {
-        List<Word> words = model(a).game.getWordsInBundle();
+        List<Word> words = QuizScreens.game(a).game.getWordsInBundle();
         RecyclerView slider = a.findViewById(R.id.flashCardSlider);
         View bookmark = a.findViewById(R.id.bookmarkButton);
         View end = a.findViewById(R.id.endButton);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenbevex.spellingbee.wordclub.data.managers.WordManager;
@@ -38,7 +39,7 @@ final class QuizScreens {
     }
 
     /** The screen the nav host shows. */
-    static Fragment screen(SelectQuizActivity activity) {
+    static Fragment screen(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }

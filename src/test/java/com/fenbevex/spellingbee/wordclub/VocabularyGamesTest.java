@@ -37,7 +37,7 @@ public class VocabularyGamesTest {
         View screen = a.getWindow().getDecorView();
         assertEquals(word(a).getDefinition(), text(screen, R.id.definitionTV));
         Set<String> packWords = new HashSet<>();
-        Games.model(a).game.getWordsInBundle().forEach(w -> packWords.add(w.getWord()));
+        QuizScreens.game(a).game.getWordsInBundle().forEach(w -> packWords.add(w.getWord()));
         List<String> shown = shown(a);
         assertTrue(packWords.containsAll(shown));
         assertTrue(shown.contains(word(a).getWord()));
