@@ -23,6 +23,7 @@ import com.fenbevex.spellingbee.wordclub.views.ui.SelectQuizActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -68,6 +69,24 @@ public class SpellingGamesTest {
             Games.key(a, KeyEvent.keyCodeFromString("KEYCODE_" + Character.toUpperCase(letter)));
         });
         assertEquals((word.length() + 1) / 2, blanks);
+    }
+
+    /** On a phone's screen each fixed letter fits its tile. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void lettersFitTheirTilesOnAPhone() {
+        SelectQuizActivity a = Games.open(true, R.id.button_fill_blank, PACK);
+        ViewGroup row = a.findViewById(R.id.constraint);
+        int length = word(a).getWord().length();
+        int fixed = 0;
+        for (int i = row.getChildCount() - length; i < row.getChildCount(); i++) {
+            View box = row.getChildAt(i);
+            if (!(box instanceof EditText)) {
+                assertTrue(((TextView) box).getTextSize() <= box.getLayoutParams().height);
+                fixed++;
+            }
+        }
+        assertTrue(fixed > 0);
     }
 
     @Test

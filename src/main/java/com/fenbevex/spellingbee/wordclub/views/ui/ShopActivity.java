@@ -153,14 +153,14 @@ public class ShopActivity extends BaseActivity {
                 "180",
                 "Words of the Champions Level Two Bee",
                 "Enough BeeCoins to buy all intermediate-level word packs in Words of the Champions" +
-                        "for 2020.",
+                        " for 2020.",
                 "$14.99",COIN180_SKU_ID);
 
         Product coin100 = new Product(
                 "100",
                 "Words of the Champions Level Three Bee",
                 "Enough BeeCoins to buy all advanced-level word packs in Words of the Champions" +
-                        "for 2020.",
+                        " for 2020.",
                 "$7.99",COIN100_SKU_ID);
         // Only this pack takes the extra badge text.
         Product coin380 = new Product(
