@@ -57,6 +57,13 @@ public class BookmarkTest {
     }
 
     @Test
+    public void removingABookmarkOfAKindNeverSavedChangesNothing() {
+        AppPreferencesHelper prefs = TestSupport.prefs();
+        prefs.removeBookMark(words().get(0).getId(), 2);
+        assertEquals(null, prefs.getBookMarkWords(2));
+    }
+
+    @Test
     public void listsWithoutWordsOfTheUserAreDimmedAndOpenNothing() {
         TestSupport.signIn("Hal");
         TestSupport.prefs().setBookMark(words().get(0), 2);

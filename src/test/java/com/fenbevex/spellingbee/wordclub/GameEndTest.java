@@ -13,7 +13,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
+import com.fenbevex.spellingbee.wordclub.data.local.db.WordClubDatabase;
 import com.fenbevex.spellingbee.wordclub.data.managers.WordManager;
 import com.fenbevex.spellingbee.wordclub.models.Game;
 import com.fenbevex.spellingbee.wordclub.models.User;
@@ -24,17 +26,22 @@ import com.fenbevex.spellingbee.wordclub.views.ui.QuizFullWordFragment;
 import com.fenbevex.spellingbee.wordclub.views.ui.SelectQuizActivity;
 
 import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.modules.LocationModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 /** The end of a game: saving it on the server, and the completion dialog. */
@@ -57,6 +64,12 @@ public class GameEndTest {
         RecyclerView packs = activity.findViewById(R.id.bundle_list);
         TestSupport.idleUntil(() -> packRow(packs, packId) != null);
         packRow(packs, packId).performClick();
+        answer(activity, right);
+        return activity;
+    }
+
+    /** Answers each word of the game on screen right or wrong; ends at the completion dialog. */
+    static void answer(SelectQuizActivity activity, boolean... right) {
         GameViewModel model = QuizScreens.game(activity);
         TestSupport.idleUntil(() -> model.game.getWordsInBundle() != null);
         for (boolean r : right) {
@@ -68,7 +81,6 @@ public class GameEndTest {
                 tap(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
             }
         }
-        return activity;
     }
 
     static void tap(AlertDialog dialog, int button) {
@@ -110,7 +122,7 @@ public class GameEndTest {
     }
 
     @Test
-    public void completionDialogShowsTheGameAndContinueCloses() {
+    public void completionDialogShowsTheGameAndContinueCloses() throws Exception {
         TestSupport.signIn("Cal");
         SelectQuizActivity activity = play("2", true, true, false, true, true, true);
 
@@ -119,9 +131,31 @@ public class GameEndTest {
         assertEquals("5", text(dialog, R.id.correct_words));
         assertEquals("1", text(dialog, R.id.wrong_words));
         assertEquals("You collected 100 bees!", text(dialog, R.id.completionBeeText));
-        assertTrue(((KonfettiView) dialog.findViewById(R.id.viewKonfetti)).isActive());
+        KonfettiView confetti = dialog.findViewById(R.id.viewKonfetti);
+        assertTrue(confetti.isActive());
+        Field location = ParticleSystem.class.getDeclaredField("location");
+        location.setAccessible(true);
+        LocationModule burst = (LocationModule) location.get(confetti.getActiveSystems().get(0));
+        assertTrue(confetti.getWidth() > 0);
+        assertEquals(confetti.getX() + confetti.getWidth() / 2, burst.getX(), 1);
         dialog.findViewById(R.id.btn_continue).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aGameAfterARefusedUnlockIsSavedOnTheServerOnly() {
+        TestSupport.signIn("Ida");
+        SelectQuizActivity activity = QuizScreens.open(R.id.button_spell);
+        QuizScreens.tap(activity, R.id.button_full_word);
+        QuizScreens.tapPack(activity, "Champion Words");
+        QuizScreens.answerDialog(true);
+        TestSupport.idleUntil(() -> "Not enough coins to unlock this pack.".equals(ShadowToast.getTextOfLatestToast()));
+        QuizScreens.tapPack(activity, "Starter Words");
+        answer(activity, true, true, true, true, true, true);
+        TestSupport.idleUntil(() -> TestSupport.prefs().getUser().getBees() > 0);
+        assertTrue(Room.databaseBuilder(RuntimeEnvironment.getApplication(), WordClubDatabase.class, "wordclub-database")
+                .allowMainThreadQueries().build().gameRequestDao().getGameRequests().isEmpty());
     }
 
     @Test

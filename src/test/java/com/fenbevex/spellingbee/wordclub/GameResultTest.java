@@ -1,6 +1,7 @@
 package com.fenbevex.spellingbee.wordclub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import com.fenbevex.spellingbee.wordclub.models.Word;
 import com.fenbevex.spellingbee.wordclub.viewmodels.GameResultViewModel;
 import com.fenbevex.spellingbee.wordclub.views.ui.GameResultFragment;
 import com.fenbevex.spellingbee.wordclub.views.ui.SelectQuizActivity;
+import com.fenbevex.spellingbee.wordclub.views.ui.dialog.ProgressDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +92,19 @@ public class GameResultTest {
 
         activity.findViewById(R.id.btn_done).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backFromTheResultsLeadsToTheNextGame() {
+        TestSupport.signIn("Hal");
+        SelectQuizActivity activity = showResult(true, true, true, true, true, true);
+        QuizScreens.back(activity);
+        assertTrue(QuizScreens.packListShown(activity));
+        QuizScreens.tapPack(activity, "Starter Words");
+        TestSupport.idleUntil(() -> !QuizScreens.packListShown(activity) && QuizScreens.game(activity).game.getWordsInBundle() != null);
+        FragmentManager screens = QuizScreens.screen(activity).getParentFragmentManager();
+        screens.executePendingTransactions();
+        assertFalse(screens.getFragments().stream().anyMatch(f -> f instanceof ProgressDialog));
     }
 
     @Test

@@ -146,6 +146,11 @@ public class ShopTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1:1"));
         assertFalse(progressShown(shop));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        row(shop, 1).performClick();
+        assertTrue(progressShown(shop));
+        TestSupport.idleUntil(() -> !progressShown(shop));
+        assertEquals(2, ShadowToast.shownToastCount());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         TestSupport.offline();
         row(shop, 1).performClick();
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());

@@ -10,9 +10,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -66,6 +68,9 @@ public class SpellingGamesTest {
         String word = word(a).getWord();
         int blanks = spell(a, word, (box, letter) -> {
             assertSame(box, Games.focus(a));
+            EditorInfo keyboard = new EditorInfo();
+            box.onCreateInputConnection(keyboard);
+            assertEquals(InputType.TYPE_CLASS_TEXT, keyboard.inputType & InputType.TYPE_MASK_CLASS);
             Games.key(a, KeyEvent.keyCodeFromString("KEYCODE_" + Character.toUpperCase(letter)));
         });
         assertEquals((word.length() + 1) / 2, blanks);
@@ -118,6 +123,7 @@ public class SpellingGamesTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void flashCards() {
         SelectQuizActivity a = Games.open(true, R.id.button_flash_card, PACK);
         Games.flipThrough(a, 2, (word, page) -> assertEquals(word.getDefinition(), text(page, R.id.defTV)),
@@ -127,6 +133,8 @@ public class SpellingGamesTest {
                     assertEquals(word.getAlternateSpellings().size(), spellings.getChildCount());
                     for (int i = 0; i < spellings.getChildCount(); i++) {
                         assertEquals(word.getAlternateSpellings().get(i), ((TextView) spellings.getChildAt(i)).getText().toString());
+                        assertEquals(page.getResources().getDimension(R.dimen.alt_spelling_txt_size),
+                                ((TextView) spellings.getChildAt(i)).getTextSize(), 0.5f);
                     }
                 });
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.Layout;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fenbevex.spellingbee.wordclub.models.VocabQuesion;
@@ -72,12 +73,19 @@ public class VocabularyGamesTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void flashCards() {
         SelectQuizActivity a = Games.open(false, R.id.vocabFlashCard, PACK);
         Games.flipThrough(a, 1, (word, page) -> assertEquals(word.getOrigin(), text(page, R.id.voc_originTV)),
                 (word, page) -> {
                     assertEquals(word.getWord(), text(page, R.id.voc_wordTV));
                     assertEquals(word.getDefinition(), text(page, R.id.voc_defTV));
+                    LinearLayout spellings = page.findViewById(R.id.container_alt_spellings);
+                    assertEquals(word.getAlternateSpellings().size(), spellings.getChildCount());
+                    for (int i = 0; i < spellings.getChildCount(); i++) {
+                        assertEquals(page.getResources().getDimension(R.dimen.alt_spelling_txt_size),
+                                ((TextView) spellings.getChildAt(i)).getTextSize(), 0.5f);
+                    }
                 });
     }
 

@@ -38,7 +38,8 @@ public class WordPropertyOnTouchListener implements View.OnTouchListener {
             dialog = AppUtils.showDialog(title, body, activity);
             // Consuming ACTION_DOWN is what makes the view deliver the matching ACTION_UP here.
             return true;
-        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             if (dialog != null) {
                 dialog.dismiss();
             }

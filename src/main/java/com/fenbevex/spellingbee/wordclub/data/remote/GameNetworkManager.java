@@ -24,11 +24,13 @@ public class GameNetworkManager extends BaseNetworkManger {
 
 
     /**
-     * Success publishes the saved game, and failures go to errorData instead. game.getBundleId()
-     * is sent as the productId path segment.
+     * Success publishes the saved game, and failures go to errorData instead, which is replaced
+     * first so that only this call's errors reach it. game.getBundleId() is sent as the productId
+     * path segment.
      */
     public MutableLiveData<SavedGame> saveGameOnServer(String authorization, Integer userId, Game game,
                                                        GameRequest gameRequest) {
+        errorData = new MutableLiveData<>();
         final MutableLiveData<SavedGame> savedGameMutableLiveData = new MutableLiveData<>();
         Call<SavedGame> call =
                 apiInterface.saveGame(authorization, userId, game.getId(), game.getBundleId(),

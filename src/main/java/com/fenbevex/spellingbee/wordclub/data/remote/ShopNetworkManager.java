@@ -20,7 +20,12 @@ public class ShopNetworkManager extends BaseNetworkManger {
         this.apiInterface = apiInterface;
     }
 
+    /**
+     * Replaces errorData first, so only errors of this check reach the LiveData that
+     * getErrorData() returns afterwards.
+     */
     public MutableLiveData<String> checkServerHealth() {
+        errorData = new MutableLiveData<>();
         final MutableLiveData<String> serverHealthMutableLiveData = new MutableLiveData<>();
         apiInterface.checkServerHealth().enqueue(new Callback<String>() {
             @Override

@@ -1,6 +1,7 @@
 package com.fenbevex.spellingbee.wordclub.data.repository;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.fenbevex.spellingbee.wordclub.data.local.prefs.AppPreferencesHelper;
 import com.fenbevex.spellingbee.wordclub.data.remote.HomeNetworkManager;
@@ -14,6 +15,7 @@ public class HomeRepository {
     private HomeNetworkManager homeNetworkManager;
     private AppPreferencesHelper appPreferencesHelper;
     public MutableLiveData<User> userMutableLiveData = new MutableLiveData<>();
+    private final Observer<User> saveUser = user -> appPreferencesHelper.setUser(user);
 
     @Inject
     public HomeRepository(HomeNetworkManager homeNetworkManager, AppPreferencesHelper appPreferencesHelper) {
@@ -38,13 +40,12 @@ public class HomeRepository {
     }
 
     /**
-     * Each online call registers another forever-observer. Every one of them writes each later
-     * user to preferences, including cached users posted in offline mode.
+     * The first online call registers saveUser as a forever-observer; later calls find it there
+     * and add nothing. It writes each later user to preferences, including cached users posted in
+     * offline mode.
      */
     private void setObserever() {
-        userMutableLiveData.observeForever( user -> {
-            appPreferencesHelper.setUser(user);
-        });
+        userMutableLiveData.observeForever(saveUser);
     }
 
     public String getNewsUrl() {

@@ -170,12 +170,13 @@ public abstract class GameFragment extends Fragment implements DispatchEventInte
     }
 
     /**
-     * Observed with the fragment as lifecycle owner; unlisted states are ignored. START_NEW_GAME
-     * hides the bundle list before starting a game.
+     * Observed with the fragment's view as lifecycle owner, so a view created again after the
+     * back stack replaces the old observer; unlisted states are ignored. START_NEW_GAME hides the
+     * bundle list before starting a game.
      */
     private void setObservers() {
 
-        gameViewModel.wordViewModelState.observe(this, (state -> {
+        gameViewModel.wordViewModelState.observe(getViewLifecycleOwner(), (state -> {
             if (state == GameViewModel.WordViewModelState.SHOW_RESTORE_GAME_DIALOG) {
                 restoreGame();
 
@@ -220,11 +221,13 @@ public abstract class GameFragment extends Fragment implements DispatchEventInte
     }
 
     /**
-     * A new player is created for each ding; setCurrentWord releases it when the next word is
-     * shown.
+     * A new player is created for each ding, after the previous one is released; setCurrentWord
+     * and onDestroy release it too.
      */
     private void playDingSound() {
-
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(mActivity, R.raw.bell_ding);
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
@@ -511,6 +514,9 @@ public abstract class GameFragment extends Fragment implements DispatchEventInte
     @Override
     public void onDestroy() {
         myMediaplayer.releasePlayer();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         super.onDestroy();
     }
 

@@ -294,7 +294,7 @@ public class MatchVowelFragment extends GameFragment {
         } else {
             editText.setBackgroundResource(R.drawable.light_gray_button);
         }
-        editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
     }
 
     /**

@@ -262,7 +262,7 @@ public class QuizFillBlankFragment extends GameFragment {
         } else {
             et.setBackgroundResource(R.drawable.light_gray_button);
         }
-        et.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
     }
 
     /**

@@ -318,7 +318,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         File folder = new File(extStorageDirectory, "pdf");
         File folder1 = new File(folder, "pdf");
         if (!folder1.exists()) {
-            folder1.mkdir();
+            folder1.mkdirs();
         }
 
         File file = new File(folder1, "sample.pdf");
@@ -334,7 +334,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         pdfPage.getCanvas().drawText(string_to_write_in_pdf_file, 10, 10, paint);
         document.finishPage(pdfPage);
 
-        document.writeTo(fileOutputStream);
+        try {
+            document.writeTo(fileOutputStream);
+        } finally {
+            fileOutputStream.close();
+        }
         document.close();
         return document;
     }
@@ -353,6 +357,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             while ((line = bufferedReader.readLine()) != null) {
                 builder.append(line + "\n");
             }
+            bufferedReader.close();
+            process.destroy();
         } catch (IOException e) {
         }
         // After an IOException, whatever was read so far, possibly nothing, is returned.

@@ -38,12 +38,14 @@ public class SplashActivity extends AppCompatActivity {
         ((WordClubApplication) getApplication()).getAppComponent().newGameComponent(new GameViewModelModule()).inject(this);
         gameViewModel = ViewModelProviders.of(this, viewModelFactory).get(GameViewModel.class);
         // A non-null access token sends the user straight to HomeActivity with getUserFromLocal
-        // false. This activity is not finished, so the layout below is still set up.
+        // false and finishes this activity, so back from Home does not return here. The layout
+        // below is still set up.
         String token = gameViewModel.getAccessToken();
         if (token != null) {
             Intent intent = new Intent(this, HomeActivity.class);
             intent.putExtra("getUserFromLocal", false);
             startActivity(intent);
+            finish();
         }
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);

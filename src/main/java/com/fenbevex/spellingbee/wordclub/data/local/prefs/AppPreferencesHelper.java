@@ -182,6 +182,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     public void removeBookMark(String wordId, int languageTypeID) {
         HashMap<String, Word> bookMarks = new HashMap<>();
         bookMarks = getBookMarkWords(languageTypeID);
+        if (bookMarks == null) return;
         bookMarks.remove(wordId + "_" + getUserId());
         if(languageTypeID == 2) {
             sharedPreferencesSustainable.edit().putString("pref_key_spelling_boookmark", gson.toJson(bookMarks)).apply();

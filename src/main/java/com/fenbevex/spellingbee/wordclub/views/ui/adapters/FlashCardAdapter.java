@@ -2,6 +2,7 @@ package com.fenbevex.spellingbee.wordclub.views.ui.adapters;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,14 +153,14 @@ public class FlashCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void bindWord(WordViewHolder wordViewHolder, SimpleWord simpleWord) {
         wordViewHolder.wordTV.setText(simpleWord.word);
+        // Spellings from a previous bind are cleared before one centred TextView is added per
+        // entry.
+        wordViewHolder.containerAltSpelling.removeAllViews();
         if (simpleWord.altSpellings != null) {
             List<String> altSpellings = simpleWord.altSpellings;
-            // Spellings from a previous bind are cleared before one centred TextView is added per
-            // entry.
-            wordViewHolder.containerAltSpelling.removeAllViews();
             for (String alt : altSpellings) {
                 TextView dynamicText = new TextView(ctx);
-                dynamicText.setTextSize(ctx.getResources().getDimension(R.dimen.alt_spelling_txt_size));
+                dynamicText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ctx.getResources().getDimension(R.dimen.alt_spelling_txt_size));
                 dynamicText.setGravity(Gravity.CENTER_HORIZONTAL);
                 dynamicText.setText(alt);
                 wordViewHolder.containerAltSpelling.addView(dynamicText);

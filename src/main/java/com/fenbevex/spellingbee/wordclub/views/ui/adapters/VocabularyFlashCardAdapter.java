@@ -2,6 +2,7 @@ package com.fenbevex.spellingbee.wordclub.views.ui.adapters;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,7 +107,7 @@ public class VocabularyFlashCardAdapter extends RecyclerView.Adapter<RecyclerVie
         if(word.altSpellings != null) {
             for (String each : word.altSpellings) {
                 TextView altSpelling = new TextView(ctx);
-                altSpelling.setTextSize(ctx.getResources().getDimension(R.dimen.alt_spelling_txt_size));
+                altSpelling.setTextSize(TypedValue.COMPLEX_UNIT_PX, ctx.getResources().getDimension(R.dimen.alt_spelling_txt_size));
                 altSpelling.setGravity(Gravity.CENTER_HORIZONTAL);
                 altSpelling.setText(each);
                 viewHolder.containerAltSpelling.addView(altSpelling);

@@ -96,7 +96,8 @@ public class GameCompletionSuccessDialog extends DialogFragment implements View.
         // A tie counts as a win: 5 made and 5 missed still shows confetti.
         if (game.getMadeWords().size() >= game.getMissedWords().size()) {
             KonfettiView viewKonfetti = view.findViewById(R.id.viewKonfetti);
-            viewKonfetti.build()
+            // Posted, so the burst starts from the view's centre once layout has given it a size.
+            viewKonfetti.post(() -> viewKonfetti.build()
                     .addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA)
                     .setDirection(0.0, 359.0)
                     .setSpeed(1f, 8f)
@@ -105,7 +106,7 @@ public class GameCompletionSuccessDialog extends DialogFragment implements View.
                     .addShapes(Shape.RECT)
                     .addSizes(new Size(12, 5f))
                     .setPosition(viewKonfetti.getX() + viewKonfetti.getWidth() / 2, viewKonfetti.getY() + viewKonfetti.getHeight() / 3)
-                    .burst(100);
+                    .burst(100));
         }
         else {
             completionText.setText("Game Over");
