@@ -41,7 +41,7 @@ import com.fenbevex.spellingbee.wordclub.di.module.AppModule_ProvidesWordClubDat
 import com.fenbevex.spellingbee.wordclub.di.module.GameViewModelModule;
 import com.fenbevex.spellingbee.wordclub.di.module.GameViewModelModule_ProvideViewModelFactoryFactory;
 import com.fenbevex.spellingbee.wordclub.di.module.GameViewModelModule_ProvideWordManagerFactory;
-import com.fenbevex.spellingbee.wordclub.di.module.GameViewModelModule_ProvideWordRepositoryFactory;
+import com.fenbevex.spellingbee.wordclub.di.module.GameViewModelModule_ProvideGameRepositoryFactory;
 import com.fenbevex.spellingbee.wordclub.di.module.GameViewModelModule_ProvidesGameNetwordManagerFactory;
 import com.fenbevex.spellingbee.wordclub.di.module.HistoryViewModelModule;
 import com.fenbevex.spellingbee.wordclub.di.module.HistoryViewModelModule_ProvidesHistoryNetworkManagerFactory;
@@ -71,7 +71,7 @@ import com.fenbevex.spellingbee.wordclub.di.module.ShopViewModelModule_ProvidesS
 import com.fenbevex.spellingbee.wordclub.di.module.SignUpViewModelModule;
 import com.fenbevex.spellingbee.wordclub.di.module.SignUpViewModelModule_ProvideSignUpRepositoryFactory;
 import com.fenbevex.spellingbee.wordclub.di.module.SignUpViewModelModule_ProvideViewModelFactoryFactory;
-import com.fenbevex.spellingbee.wordclub.di.module.SignUpViewModelModule_ProvideWordManagerFactory;
+import com.fenbevex.spellingbee.wordclub.di.module.SignUpViewModelModule_ProvideSignUpNetworkManagerFactory;
 import com.fenbevex.spellingbee.wordclub.views.ui.BookmarkFragment;
 import com.fenbevex.spellingbee.wordclub.views.ui.BookmarkFragment_MembersInjector;
 import com.fenbevex.spellingbee.wordclub.views.ui.ChooseSpellQuizFragment;
@@ -323,11 +323,7 @@ public final class DaggerAppComponent implements AppComponent {
    * interface and preferences helper stay shared.
    */
   private final class SignUpComponentImpl implements SignUpComponent {
-    /**
-     * The field holds a SignUpNetworkManager built over the shared API interface, whatever its
-     * name suggests.
-     */
-    private Provider<SignUpNetworkManager> provideWordManagerProvider;
+    private Provider<SignUpNetworkManager> provideSignUpNetworkManagerProvider;
 
     private Provider<SignUpRepository> provideSignUpRepositoryProvider;
 
@@ -339,14 +335,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final SignUpViewModelModule signUpViewModelModuleParam) {
-      this.provideWordManagerProvider = DoubleCheck.provider(SignUpViewModelModule_ProvideWordManagerFactory.create(signUpViewModelModuleParam, provideApiInterfaceProvider));
-      this.provideSignUpRepositoryProvider = DoubleCheck.provider(SignUpViewModelModule_ProvideSignUpRepositoryFactory.create(signUpViewModelModuleParam, provideWordManagerProvider, provideAppPreferenceProvider));
+      this.provideSignUpNetworkManagerProvider = DoubleCheck.provider(SignUpViewModelModule_ProvideSignUpNetworkManagerFactory.create(signUpViewModelModuleParam, provideApiInterfaceProvider));
+      this.provideSignUpRepositoryProvider = DoubleCheck.provider(SignUpViewModelModule_ProvideSignUpRepositoryFactory.create(signUpViewModelModuleParam, provideSignUpNetworkManagerProvider, provideAppPreferenceProvider));
       this.provideViewModelFactoryProvider = DoubleCheck.provider(SignUpViewModelModule_ProvideViewModelFactoryFactory.create(signUpViewModelModuleParam, provideSignUpRepositoryProvider));
     }
 
     @Override
-    public void inject(SignUpActivity mainActivity) {
-      injectSignUpActivity(mainActivity);
+    public void inject(SignUpActivity signUpActivity) {
+      injectSignUpActivity(signUpActivity);
     }
 
     private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
@@ -374,8 +370,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(LoginActivity mainActivity) {
-      injectLoginActivity(mainActivity);
+    public void inject(LoginActivity loginActivity) {
+      injectLoginActivity(loginActivity);
     }
 
     @Override
@@ -425,8 +421,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(HomeActivity mainActivity) {
-      injectHomeActivity(mainActivity);
+    public void inject(HomeActivity homeActivity) {
+      injectHomeActivity(homeActivity);
     }
 
     private HomeActivity injectHomeActivity(HomeActivity instance) {
@@ -440,7 +436,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<GameNetworkManager> providesGameNetwordManagerProvider;
 
-    private Provider<GameRepository> provideWordRepositoryProvider;
+    private Provider<GameRepository> provideGameRepositoryProvider;
 
     private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
 
@@ -457,13 +453,13 @@ public final class DaggerAppComponent implements AppComponent {
       // GameRepository depends on four providers: word manager, preferences helper, network
       // manager and DAO. It is the only screen graph that reaches the database, through the root
       // DAO provider.
-      this.provideWordRepositoryProvider = DoubleCheck.provider(GameViewModelModule_ProvideWordRepositoryFactory.create(gameViewModelModuleParam, provideWordManagerProvider, provideAppPreferenceProvider, providesGameNetwordManagerProvider, provideGameRequestDaoProvider));
-      this.provideViewModelFactoryProvider = DoubleCheck.provider(GameViewModelModule_ProvideViewModelFactoryFactory.create(gameViewModelModuleParam, provideWordRepositoryProvider));
+      this.provideGameRepositoryProvider = DoubleCheck.provider(GameViewModelModule_ProvideGameRepositoryFactory.create(gameViewModelModuleParam, provideWordManagerProvider, provideAppPreferenceProvider, providesGameNetwordManagerProvider, provideGameRequestDaoProvider));
+      this.provideViewModelFactoryProvider = DoubleCheck.provider(GameViewModelModule_ProvideViewModelFactoryFactory.create(gameViewModelModuleParam, provideGameRepositoryProvider));
     }
 
     @Override
-    public void inject(SplashActivity mainActivity) {
-      injectSplashActivity(mainActivity);
+    public void inject(SplashActivity splashActivity) {
+      injectSplashActivity(splashActivity);
     }
 
     @Override
@@ -657,8 +653,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(HistoryActivity mainActivity) {
-      injectHistoryActivity(mainActivity);
+    public void inject(HistoryActivity historyActivity) {
+      injectHistoryActivity(historyActivity);
     }
 
     /**
@@ -667,8 +663,8 @@ public final class DaggerAppComponent implements AppComponent {
      * component injected it last.
      */
     @Override
-    public void inject(HomeActivity mainActivity) {
-      injectHomeActivity(mainActivity);
+    public void inject(HomeActivity homeActivity) {
+      injectHomeActivity(homeActivity);
     }
 
     private HistoryActivity injectHistoryActivity(HistoryActivity instance) {

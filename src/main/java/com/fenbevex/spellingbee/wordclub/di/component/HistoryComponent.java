@@ -13,6 +13,6 @@ public interface HistoryComponent {
      * HomeActivity can also be injected from HomeComponent. The component used decides which
      * module fills its fields.
      */
-    void inject(HomeActivity context);
+    void inject(HomeActivity homeActivity);
 
 }

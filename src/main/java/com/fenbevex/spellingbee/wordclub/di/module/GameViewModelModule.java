@@ -21,7 +21,7 @@ import dagger.Provides;
 public class GameViewModelModule {
 
     @Provides
-    GameRepository provideWordRepository(WordManager wordManager, AppPreferencesHelper appPreferencesHelper, GameNetworkManager gameNetwordManager, GameRequestDao gameRequestDao){
+    GameRepository provideGameRepository(WordManager wordManager, AppPreferencesHelper appPreferencesHelper, GameNetworkManager gameNetwordManager, GameRequestDao gameRequestDao){
         return new GameRepository(wordManager,appPreferencesHelper,gameNetwordManager,gameRequestDao);
     }
 

@@ -24,11 +24,10 @@ public class SignUpViewModelModule {
     }
 
     /**
-     * Supplies SignUpNetworkManager around the given APIInterface. The matching factory is named
-     * after this method.
+     * Supplies SignUpNetworkManager around the given APIInterface.
      */
     @Provides
-    SignUpNetworkManager provideWordManager(APIInterface apiInterface){
+    SignUpNetworkManager provideSignUpNetworkManager(APIInterface apiInterface){
         return new SignUpNetworkManager(apiInterface);
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a GameRepository from four providers. Nothing is cached, so every get() asks each
  * provider again and returns a new repository.
  */
-public final class GameViewModelModule_ProvideWordRepositoryFactory
+public final class GameViewModelModule_ProvideGameRepositoryFactory
     implements Factory<GameRepository> {
   private final GameViewModelModule module;
 
@@ -27,7 +27,7 @@ public final class GameViewModelModule_ProvideWordRepositoryFactory
 
   private final Provider<GameRequestDao> gameRequestDaoProvider;
 
-  public GameViewModelModule_ProvideWordRepositoryFactory(GameViewModelModule module,
+  public GameViewModelModule_ProvideGameRepositoryFactory(GameViewModelModule module,
       Provider<WordManager> wordManagerProvider,
       Provider<AppPreferencesHelper> appPreferencesHelperProvider,
       Provider<GameNetworkManager> gameNetwordManagerProvider,
@@ -43,22 +43,22 @@ public final class GameViewModelModule_ProvideWordRepositoryFactory
   public GameRepository get() {
     // Providers are called left to right: word manager, preferences helper, network manager, then
     // DAO. If any of them throws, the build stops before the module method runs.
-    return provideWordRepository(module, wordManagerProvider.get(), appPreferencesHelperProvider.get(), gameNetwordManagerProvider.get(), gameRequestDaoProvider.get());
+    return provideGameRepository(module, wordManagerProvider.get(), appPreferencesHelperProvider.get(), gameNetwordManagerProvider.get(), gameRequestDaoProvider.get());
   }
 
-  public static GameViewModelModule_ProvideWordRepositoryFactory create(GameViewModelModule module,
+  public static GameViewModelModule_ProvideGameRepositoryFactory create(GameViewModelModule module,
       Provider<WordManager> wordManagerProvider,
       Provider<AppPreferencesHelper> appPreferencesHelperProvider,
       Provider<GameNetworkManager> gameNetwordManagerProvider,
       Provider<GameRequestDao> gameRequestDaoProvider) {
-    return new GameViewModelModule_ProvideWordRepositoryFactory(module, wordManagerProvider, appPreferencesHelperProvider, gameNetwordManagerProvider, gameRequestDaoProvider);
+    return new GameViewModelModule_ProvideGameRepositoryFactory(module, wordManagerProvider, appPreferencesHelperProvider, gameNetwordManagerProvider, gameRequestDaoProvider);
   }
 
-  public static GameRepository provideWordRepository(GameViewModelModule instance,
+  public static GameRepository provideGameRepository(GameViewModelModule instance,
       WordManager wordManager, AppPreferencesHelper appPreferencesHelper,
       GameNetworkManager gameNetwordManager, GameRequestDao gameRequestDao) {
     // If the module returns null, this throws NullPointerException instead of passing null on to
     // the view-model factory.
-    return Preconditions.checkNotNull(instance.provideWordRepository(wordManager, appPreferencesHelper, gameNetwordManager, gameRequestDao), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGameRepository(wordManager, appPreferencesHelper, gameNetwordManager, gameRequestDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
