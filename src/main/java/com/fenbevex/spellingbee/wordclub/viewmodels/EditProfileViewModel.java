@@ -61,7 +61,7 @@ public class EditProfileViewModel extends ViewModel {
         state.setValue(State.SHOW_PROGRESS);
         // Success only hides progress and shows a toast, since State has no separate success
         // value.
-        profileRepository.updateUser(user).observeForever(user1 -> {
+        profileRepository.updateUser(user).observeForever(updatedUser -> {
             state.setValue(State.HIDE_PROGRESS);
             Toast.makeText(WordClubApplication.getInstance(), WordClubApplication.getInstance().getString(R.string.user_updated), Toast.LENGTH_SHORT).show();
         });

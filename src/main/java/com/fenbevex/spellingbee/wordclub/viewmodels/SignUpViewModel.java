@@ -43,8 +43,8 @@ public class SignUpViewModel extends ViewModel {
     public MutableLiveData<Integer> signUpIdMutableLiveData = new MutableLiveData<>();
 
     @Inject
-    SignUpViewModel(SignUpRepository loginRepository) {
-        this.signUpRepository = loginRepository;
+    SignUpViewModel(SignUpRepository signUpRepository) {
+        this.signUpRepository = signUpRepository;
         // Starts false so no progress shows before a sign-up attempt.
         progress.setValue(false);
     }

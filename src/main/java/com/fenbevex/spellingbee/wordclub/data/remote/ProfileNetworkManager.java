@@ -42,28 +42,28 @@ public class ProfileNetworkManager {
                     // A successful response with an empty body still posts null here.
                     userData.setValue(response.body());
                 } else {
-                    ErrorData errorData1 = new ErrorData();
+                    ErrorData error = new ErrorData();
                     try {
                         // Only the first email error is surfaced. A missing error body, a missing
                         // errors or email field, or an empty list throws and falls to the generic
                         // message.
                         SignupError signupError = new Gson().fromJson(response.errorBody().charStream(), SignupError.class);
-                        errorData1.errorMessage = signupError.errors.email.get(0);
+                        error.errorMessage = signupError.errors.email.get(0);
                         // Retrofit runs Android callbacks on the main thread, which setValue
                         // requires.
-                        errorData.setValue(errorData1);
+                        errorData.setValue(error);
                     } catch (Exception ex) {
-                        errorData1.errorMessage = "Something went wrong.";
-                        errorData.setValue(errorData1);
+                        error.errorMessage = "Something went wrong.";
+                        errorData.setValue(error);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<User> call, Throwable t) {
-                ErrorData errorData1 = new ErrorData();
-                errorData1.errorMessage = "Something went wrong";
-                errorData.setValue(errorData1);
+                ErrorData error = new ErrorData();
+                error.errorMessage = "Something went wrong";
+                errorData.setValue(error);
             }
         });
         return userData;

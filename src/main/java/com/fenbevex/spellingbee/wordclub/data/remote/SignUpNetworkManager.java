@@ -53,17 +53,17 @@ public class SignUpNetworkManager {
                     signUpModel = response.body();
                     signUpData.setValue(signUpModel);
                 } else {
-                    ErrorData errorData1 = new ErrorData();
+                    ErrorData error = new ErrorData();
                     try {
                         // Takes only the first email error. Any parsing gap, including a null
                         // error body or an empty list, throws and yields the fallback sign-up
                         // message.
                         SignupError signupError = new Gson().fromJson(response.errorBody().charStream(), SignupError.class);
-                        errorData1.errorMessage = signupError.errors.email.get(0);
-                        errorData.setValue(errorData1);
+                        error.errorMessage = signupError.errors.email.get(0);
+                        errorData.setValue(error);
                     } catch (Exception ex) {
-                        errorData1.errorMessage = "Unable to sign up with given information.";
-                        errorData.setValue(errorData1);
+                        error.errorMessage = "Unable to sign up with given information.";
+                        errorData.setValue(error);
                     }
                 }
             }
@@ -71,9 +71,9 @@ public class SignUpNetworkManager {
             @Override
             public void onFailure(Call<SignUpModel> call, Throwable t) {
                 // Network failures use a different text from server rejections.
-                ErrorData errorData1 = new ErrorData();
-                errorData1.errorMessage = "Something went wrong";
-                errorData.setValue(errorData1);
+                ErrorData error = new ErrorData();
+                error.errorMessage = "Something went wrong";
+                errorData.setValue(error);
             }
         });
         return signUpData;

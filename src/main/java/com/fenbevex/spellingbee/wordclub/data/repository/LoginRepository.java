@@ -34,7 +34,7 @@ public class LoginRepository extends BaseRepository {
         MutableLiveData<User> result = loginNetworkManager.getUserData(loginFormModel);
         // The observer is attached before the caller gets the LiveData. Every value posted to it,
         // including later ones, overwrites the stored token, user id and user.
-        signUpModelListener(result);
+        setObserver(result);
         // errorData is replaced with the manager's error LiveData on each call. Callers should
         // read it only after calling the request method.
         this.errorData = loginNetworkManager.getErrorData();
@@ -42,12 +42,12 @@ public class LoginRepository extends BaseRepository {
     }
 
     //Saves the user info, token and user id in SharedPreferences
-    private void signUpModelListener(MutableLiveData<User> signUpModelMutableLiveData) {
-        signUpModelMutableLiveData.observeForever(
-                signUpModel -> {
-                    appPreferencesHelper.setAccessToken(signUpModel.getApiToken());
-                    appPreferencesHelper.setUserId(signUpModel.getId());
-                    appPreferencesHelper.setUser(signUpModel);
+    private void setObserver(MutableLiveData<User> userMutableLiveData) {
+        userMutableLiveData.observeForever(
+                user -> {
+                    appPreferencesHelper.setAccessToken(user.getApiToken());
+                    appPreferencesHelper.setUserId(user.getId());
+                    appPreferencesHelper.setUser(user);
                 }
         );
     }
