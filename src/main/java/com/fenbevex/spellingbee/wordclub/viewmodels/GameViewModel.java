@@ -42,7 +42,7 @@ public class GameViewModel extends ViewModel {
         this.gameRepository = gameRepository;
     }
 
-    public LiveData<List<Word>> getGameRepository(){
+    public LiveData<List<Word>> getWords(){
         return this.gameRepository.getWords();
     }
 
@@ -96,12 +96,12 @@ public class GameViewModel extends ViewModel {
         this.bundles = gameRepository.getAllBundles(isTwoLevelGame);
     }
 
-    public void startBookMarkFlashCardGame(int gameId) {
+    public void startBookMarkFlashCardGame(int bookmarkType) {
         // Bookmark games use game id 0 and bundle id "0". getBundleLevel gives 1 for them unless
         // some bundle has id "0".
         game = new Game(0);
         game.setBundleId("0");
-        List<Word> bookMarkedBundle  = getBookMarkWords(gameId);
+        List<Word> bookMarkedBundle  = getBookMarkWords(bookmarkType);
         // Null or empty bookmarks give NO_GAME, but game has already been replaced by the empty
         // game.
         if(bookMarkedBundle==null || bookMarkedBundle.size() ==0){
@@ -114,8 +114,8 @@ public class GameViewModel extends ViewModel {
 
     }
 
-    public List<Word> getBookMarkWords(int gameId) {
-        return gameRepository.getBookmarks(gameId);
+    public List<Word> getBookMarkWords(int bookmarkType) {
+        return gameRepository.getBookmarks(bookmarkType);
     }
 
     public void clearGame() {
@@ -231,7 +231,7 @@ public class GameViewModel extends ViewModel {
         }
         if(level.equals("0"))
             level="1";
-        return new Integer(level);
+        return Integer.parseInt(level);
     }
     /**
      * Records the choice; START_NEW_GAME tells the view to call startNewGame, and a pack neither
@@ -293,20 +293,20 @@ public class GameViewModel extends ViewModel {
         gameRepository.saveGameToDatabase(game, getBundleLevel());
     }
 
-    public void bookmarkWord(Word correctWord, int gameId) {
-        gameRepository.bookmarkWord(correctWord, gameId);
+    public void bookmarkWord(Word correctWord, int bookmarkType) {
+        gameRepository.bookmarkWord(correctWord, bookmarkType);
     }
 
-    public List<Word> getBookmarks(int gameId) {
-        return gameRepository.getBookmarks(gameId);
+    public List<Word> getBookmarks(int bookmarkType) {
+        return gameRepository.getBookmarks(bookmarkType);
     }
 
-    public void removeBookmark(String id, int gameId) {
-        gameRepository.removeBookmark(id, gameId);
+    public void removeBookmark(String id, int bookmarkType) {
+        gameRepository.removeBookmark(id, bookmarkType);
     }
 
-    public boolean isWordBookmarked(String id, int gameId) {
-        return gameRepository.isWordBookmarked(id, gameId);
+    public boolean isWordBookmarked(String id, int bookmarkType) {
+        return gameRepository.isWordBookmarked(id, bookmarkType);
     }
 
 }

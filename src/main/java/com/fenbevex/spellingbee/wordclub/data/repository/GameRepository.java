@@ -61,20 +61,20 @@ public class GameRepository extends BaseRepository {
         return null;
     }
 
-    public void bookmarkWord(Word w, int game) {
-        appPreferencesHelper.setBookMark(w, game);
+    public void bookmarkWord(Word w, int bookmarkType) {
+        appPreferencesHelper.setBookMark(w, bookmarkType);
     }
 
-    public void bookmarkWords(List<Word> words, int game) {
-        appPreferencesHelper.setBookMarks(words, game);
+    public void bookmarkWords(List<Word> words, int bookmarkType) {
+        appPreferencesHelper.setBookMarks(words, bookmarkType);
     }
 
     /**
      * The signed-in user's bookmarks (keys end in "_" + user id). Returns null, not an empty list,
      * when nothing is stored. Order follows the HashMap, so it is not stable.
      */
-    public List<Word> getBookmarks(int game) {
-        HashMap<String, Word> mapWord = appPreferencesHelper.getBookMarkWords(game);
+    public List<Word> getBookmarks(int bookmarkType) {
+        HashMap<String, Word> mapWord = appPreferencesHelper.getBookMarkWords(bookmarkType);
         if (mapWord != null) {
             List<Word> words = new ArrayList<>();
             for (String key : mapWord.keySet()) {
@@ -84,12 +84,12 @@ public class GameRepository extends BaseRepository {
         } else return null;
     }
 
-    public void removeBookmark(String wordId, int game) {
-        appPreferencesHelper.removeBookMark(wordId, game);
+    public void removeBookmark(String wordId, int bookmarkType) {
+        appPreferencesHelper.removeBookMark(wordId, bookmarkType);
     }
 
-    public boolean isWordBookmarked(String wordId, int game) {
-        return appPreferencesHelper.isWordBookmarked(wordId, game);
+    public boolean isWordBookmarked(String wordId, int bookmarkType) {
+        return appPreferencesHelper.isWordBookmarked(wordId, bookmarkType);
     }
 
     /**
@@ -180,7 +180,6 @@ public class GameRepository extends BaseRepository {
         // returned by the server.
         Bundle bundle = new Bundle();
         bundle.putInt("bees_earned", returnedGame.getBeesEarned());
-        WordClubApplication.getInstance();
         WordClubApplication.mFirebaseAnalytics.logEvent("earned_bees", bundle);
         appPreferencesHelper.setUser(returnedGame.getUser());
     }
