@@ -2,6 +2,7 @@ package com.fenbevex.spellingbee.wordclub.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
+import com.fenbevex.spellingbee.wordclub.data.managers.GameTypes;
 import com.fenbevex.spellingbee.wordclub.data.repository.GameRepository;
 import com.fenbevex.spellingbee.wordclub.models.Game;
 
@@ -11,8 +12,8 @@ public class GameResultViewModel extends ViewModel {
     private Game game;
 
     /**
-     * Stays 0 until setGame maps the id. Ids 1, 2, 4 and 5 give 2, and 6 and 8 give 1. Any other
-     * id keeps the value from an earlier setGame call.
+     * Stays 0 until setGame maps the game id to its bookmark type. Any other id keeps the value from
+     * an earlier setGame call.
      */
     private int gameType = 0;
 
@@ -34,10 +35,11 @@ public class GameResultViewModel extends ViewModel {
     public void setGame(Game game) {
         this.game = game;
         final int gameId = game.getId();
-        if (gameId == 1 || gameId == 2 || gameId == 4 || gameId == 5) {
-            gameType = 2;
-        } else if (gameId == 6 || gameId == 8) {
-            gameType = 1;
+        if (gameId == GameTypes.SPELLING_TYPE_FULL_WORD || gameId == GameTypes.SPELLING_FILL_IN_BLANKS
+                || gameId == GameTypes.SPELLING_MATCH_VOWELS || gameId == GameTypes.SPELLING_MULTIPLE_CHOICE) {
+            gameType = GameRepository.SPELLING_BOOKMARK;
+        } else if (gameId == GameTypes.VOCABULARY_MATCH_DEFINITIONS || gameId == GameTypes.VOCABULARY_MULTIPLE_CHOICE) {
+            gameType = GameRepository.VOCAB_BOOKMARK;
         }
     }
 

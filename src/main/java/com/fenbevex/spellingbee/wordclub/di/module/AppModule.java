@@ -1,5 +1,6 @@
 package com.fenbevex.spellingbee.wordclub.di.module;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.room.Room;
@@ -43,15 +44,14 @@ public class AppModule {
     @Singleton
     @Named(PREF_NON_SUSTAINABLE)
     SharedPreferences providesSharedPreferences(){
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        return application.getSharedPreferences(PREF_KEY,0);
+        return application.getSharedPreferences(PREF_KEY, Context.MODE_PRIVATE);
     }
 
     @Provides
     @Singleton
     @Named(PREF_SUSTAINABLE)
     SharedPreferences providesSharedPreferencesSustainable(){
-        return application.getSharedPreferences(PREF_KEY_SUSTAINED_DATA,0);
+        return application.getSharedPreferences(PREF_KEY_SUSTAINED_DATA, Context.MODE_PRIVATE);
 
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.fenbevex.spellingbee.wordclub.data.repository.GameRepository;
 import com.fenbevex.spellingbee.wordclub.models.Game;
 import com.fenbevex.spellingbee.wordclub.models.PurchasedPackResponse;
 import com.fenbevex.spellingbee.wordclub.models.User;
@@ -117,9 +118,9 @@ public class AppPreferencesHelper implements PreferencesHelper {
     @Override
     public void setBookMark(Word word, int languageTypeID) {
         HashMap<String, Word> bookMarks;
-        // languageTypeID 2 selects the spelling bookmarks; every other value uses the vocab
+        // SPELLING_BOOKMARK selects the spelling bookmarks; every other value uses the vocab
         // bookmarks.
-        if(languageTypeID == 2) {
+        if(languageTypeID == GameRepository.SPELLING_BOOKMARK) {
             bookMarks = getBookMarkWords(languageTypeID);
             if(bookMarks == null)
                 bookMarks = new HashMap<>();
@@ -141,7 +142,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     @Override
     public void setBookMarks(List<Word> words, int languageTypeID) {
         HashMap<String, Word> bookMarks;
-        if(languageTypeID == 2) {
+        if(languageTypeID == GameRepository.SPELLING_BOOKMARK) {
             bookMarks = getBookMarkWords(languageTypeID);
             if(bookMarks == null)
                 bookMarks = new HashMap<>();
@@ -165,7 +166,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     @Override
     public HashMap<String, Word> getBookMarkWords(int languageTypeID) {
         String bookMarks;
-        if(languageTypeID == 2) {
+        if(languageTypeID == GameRepository.SPELLING_BOOKMARK) {
             bookMarks = sharedPreferencesSustainable.getString("pref_key_spelling_boookmark", null);
             // Returns null when nothing is stored for this type.
             return gson.fromJson(bookMarks, new TypeToken<HashMap<String, Word>>() {
@@ -180,11 +181,10 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     @Override
     public void removeBookMark(String wordId, int languageTypeID) {
-        HashMap<String, Word> bookMarks = new HashMap<>();
-        bookMarks = getBookMarkWords(languageTypeID);
+        HashMap<String, Word> bookMarks = getBookMarkWords(languageTypeID);
         if (bookMarks == null) return;
         bookMarks.remove(wordId + "_" + getUserId());
-        if(languageTypeID == 2) {
+        if(languageTypeID == GameRepository.SPELLING_BOOKMARK) {
             sharedPreferencesSustainable.edit().putString("pref_key_spelling_boookmark", gson.toJson(bookMarks)).apply();
         }
         else{
