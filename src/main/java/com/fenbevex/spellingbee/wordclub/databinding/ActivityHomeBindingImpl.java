@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenbevex.spellingbee.wordclub.BR;
 import com.fenbevex.spellingbee.wordclub.R;
 
 /**
@@ -187,12 +188,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 and 1 are the same ids that the setters pass to notifyPropertyChanged. Any other id
-        // returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.mainHexa == variableId) {
             setMainHexa((com.fenbevex.spellingbee.wordclub.models.HexagonButton) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.homeViewModel == variableId) {
             setHomeViewModel((com.fenbevex.spellingbee.wordclub.viewmodels.HomeViewModel) variable);
         }
         else {
@@ -208,7 +208,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
             // 0x20 only triggers the include2.setSecHexa branch, which uses mask 0xa0.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.mainHexa);
         super.requestRebind();
     }
     @Override
@@ -219,7 +219,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
             // model therefore rereads every field and moves the observers to the new LiveData.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 
@@ -249,8 +249,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         return false;
     }
     private boolean onChangeHomeViewModelNumberOfCoins(androidx.lifecycle.MutableLiveData<java.lang.String> HomeViewModelNumberOfCoins, int fieldId) {
-        // Only fieldId 0, a whole-value change, marks the view dirty; other ids are ignored.
-        if (fieldId == 0) {
+        // Only BR._all, a whole-value change, marks the view dirty; other ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -259,7 +259,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         return false;
     }
     private boolean onChangeHomeViewModelUsername(androidx.lifecycle.MutableLiveData<java.lang.String> HomeViewModelUsername, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -268,7 +268,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         return false;
     }
     private boolean onChangeHomeViewModelUserImageId(androidx.lifecycle.MutableLiveData<Integer> HomeViewModelUserImageId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -277,7 +277,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         return false;
     }
     private boolean onChangeHomeViewModelNumberOfBees(androidx.lifecycle.MutableLiveData<java.lang.String> HomeViewModelNumberOfBees, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -286,7 +286,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         return false;
     }
     private boolean onChangeInclude2(com.fenbevex.spellingbee.wordclub.databinding.HexagonLayoutBinding Include2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

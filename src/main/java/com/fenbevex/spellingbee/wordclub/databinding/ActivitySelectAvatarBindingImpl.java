@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenbevex.spellingbee.wordclub.BR;
 import com.fenbevex.spellingbee.wordclub.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivitySelectAvatarBindingImpl extends ActivitySelectAvatarBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenbevex.spellingbee.wordclub.viewmodels.SelectAvatarViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivitySelectAvatarBindingImpl extends ActivitySelectAvatarBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ActivitySelectAvatarBindingImpl extends ActivitySelectAvatarBinding
         return false;
     }
     private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

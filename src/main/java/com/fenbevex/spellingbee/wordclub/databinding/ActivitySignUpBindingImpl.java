@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenbevex.spellingbee.wordclub.BR;
 import com.fenbevex.spellingbee.wordclub.R;
 
 /**
@@ -285,9 +286,9 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id of the sign-up view model; any other id is reported as not set by
-        // returning false. A value of the wrong type fails the cast with ClassCastException.
-        if (5 == variableId) {
+        // Any other id is reported as not set by returning false. A value of the wrong type fails
+        // the cast with ClassCastException.
+        if (BR.signUpViewModel == variableId) {
             setSignUpViewModel((com.fenbevex.spellingbee.wordclub.viewmodels.SignUpViewModel) variable);
         }
         else {
@@ -305,7 +306,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         }
         // Tells observers of this binding that the variable changed, before the rebind is
         // requested.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.signUpViewModel);
         super.requestRebind();
     }
 
@@ -341,10 +342,10 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeSignUpViewModelErrorPassword(androidx.lifecycle.MutableLiveData<java.lang.String> SignUpViewModelErrorPassword, int fieldId) {
-        // fieldId 0 is a change of the LiveData's own value. Returning true asks for a rebind,
+        // BR._all is a change of the LiveData's own value. Returning true asks for a rebind,
         // with only this field's bit added. The ten handlers below follow the same rule with their
         // own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -353,7 +354,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeSignUpViewModelUsername(androidx.lifecycle.MutableLiveData<java.lang.String> SignUpViewModelUsername, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -362,7 +363,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeSignUpViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> SignUpViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -371,7 +372,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeSignUpViewModelErrorConfirmEmail(androidx.lifecycle.MutableLiveData<java.lang.String> SignUpViewModelErrorConfirmEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -380,7 +381,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeSignUpViewModelProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SignUpViewModelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x10 later refreshes the visibility of both progressBar and boundView13.
                     mDirtyFlags |= 0x10L;
@@ -390,7 +391,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeSignUpViewModelConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> SignUpViewModelConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -399,7 +400,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeSignUpViewModelErrorEmail(androidx.lifecycle.MutableLiveData<java.lang.String> SignUpViewModelErrorEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -408,7 +409,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeSignUpViewModelErrorUsername(androidx.lifecycle.MutableLiveData<java.lang.String> SignUpViewModelErrorUsername, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -417,7 +418,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeSignUpViewModelEmailConfirm(androidx.lifecycle.MutableLiveData<java.lang.String> SignUpViewModelEmailConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -426,7 +427,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeSignUpViewModelErrorConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> SignUpViewModelErrorConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -435,7 +436,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeSignUpViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> SignUpViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -466,7 +467,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         androidx.lifecycle.MutableLiveData<java.lang.String> SignUpViewModelErrorUsername = null;
         java.lang.String SignUpViewModelPasswordGetValue = null;
         java.lang.String SignUpViewModelEmailConfirmGetValue = null;
-        java.lang.Boolean viewModelProgressJavaLangObjectNullBooleanFalse = null;
+        java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxSignUpViewModelProgressGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> SignUpViewModelErrorConfirmPassword = null;
         int viewModelProgressViewVISIBLEViewGONE = 0;
         java.lang.String SignUpViewModelErrorEmailGetValue = null;
@@ -561,11 +562,11 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(SignUpViewModel.progress.getValue())
-                    viewModelProgressJavaLangObjectNullBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(SignUpViewModelProgressGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxSignUpViewModelProgressGetValue = androidx.databinding.ViewDataBinding.safeUnbox(SignUpViewModelProgressGetValue);
                 // Bits 13 and 14 record which branch of the progress check was taken, and only in
                 // the local copy; mDirtyFlags never carries them.
                 if((dirtyFlags & 0x1810L) != 0) {
-                    if(viewModelProgressJavaLangObjectNullBooleanFalse) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxSignUpViewModelProgressGetValue) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -575,7 +576,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(SignUpViewModel.progress.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelProgressViewVISIBLEViewGONE = ((viewModelProgressJavaLangObjectNullBooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelProgressViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxSignUpViewModelProgressGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1820L) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenbevex.spellingbee.wordclub.BR;
 import com.fenbevex.spellingbee.wordclub.R;
 
 /**
@@ -96,9 +97,9 @@ public class FragmentMultiChoiceBindingImpl extends FragmentMultiChoiceBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the only variable this layout accepts. Any other id returns false so the caller
+        // mainHexa is the only variable this layout accepts. Any other id returns false so the caller
         // can tell it was ignored.
-        if (3 == variableId) {
+        if (BR.mainHexa == variableId) {
             setMainHexa((com.fenbevex.spellingbee.wordclub.models.HexagonButton) variable);
         }
         else {

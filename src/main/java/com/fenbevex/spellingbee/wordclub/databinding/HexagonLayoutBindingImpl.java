@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenbevex.spellingbee.wordclub.BR;
 import com.fenbevex.spellingbee.wordclub.R;
 
 /**
@@ -95,8 +96,8 @@ public class HexagonLayoutBindingImpl extends HexagonLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is secHexa. Any other id is rejected with false.
-        if (4 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.secHexa == variableId) {
             setSecHexa((com.fenbevex.spellingbee.wordclub.models.HexagonButton) variable);
         }
         else {
@@ -113,8 +114,8 @@ public class HexagonLayoutBindingImpl extends HexagonLayoutBinding  {
             // changed.
             mDirtyFlags |= 0x1L;
         }
-        // Tells property-change listeners that property 4 changed.
-        notifyPropertyChanged(4);
+        // Tells property-change listeners that secHexa changed.
+        notifyPropertyChanged(BR.secHexa);
         super.requestRebind();
     }
 
