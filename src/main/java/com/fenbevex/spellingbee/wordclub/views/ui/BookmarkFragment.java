@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.fenbevex.spellingbee.wordclub.R;
 import com.fenbevex.spellingbee.wordclub.WordClubApplication;
+import com.fenbevex.spellingbee.wordclub.data.repository.GameRepository;
 import com.fenbevex.spellingbee.wordclub.di.module.GameViewModelModule;
 import com.fenbevex.spellingbee.wordclub.models.Word;
 import com.fenbevex.spellingbee.wordclub.viewmodels.GameViewModel;
@@ -74,9 +75,8 @@ public class BookmarkFragment extends Fragment {
 
         navController = Navigation.findNavController(view);
 
-        // Type 2 feeds the spelling button and type 1 the vocabulary button.
-        List<Word> spellBookMarkWords=gameViewModel.getBookMarkWords(2);
-        List<Word> vocabBookMarkWords=gameViewModel.getBookMarkWords(1);
+        List<Word> spellBookMarkWords=gameViewModel.getBookMarkWords(GameRepository.SPELLING_BOOKMARK);
+        List<Word> vocabBookMarkWords=gameViewModel.getBookMarkWords(GameRepository.VOCAB_BOOKMARK);
 
         // The lists are read once, here. A null or empty list leaves the button dimmed with no
         // click listener until the view is recreated.

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -23,6 +22,7 @@ import butterknife.ButterKnife;
 
 import com.fenbevex.spellingbee.wordclub.R;
 import com.fenbevex.spellingbee.wordclub.WordClubApplication;
+import com.fenbevex.spellingbee.wordclub.data.managers.GameTypes;
 import com.fenbevex.spellingbee.wordclub.di.module.GameViewModelModule;
 import com.fenbevex.spellingbee.wordclub.models.Game;
 import com.fenbevex.spellingbee.wordclub.viewmodels.GameViewModel;
@@ -103,7 +103,7 @@ public class ChooseSpellQuizFragment extends Fragment {
 
        ButterKnife.bind(this, view);
 
-       mContext=(FragmentActivity) getActivity();
+       mContext=getActivity();
 
         // dependency injection of view model
         WordClubApplication application = (WordClubApplication) getActivity().getApplication();
@@ -140,28 +140,28 @@ public class ChooseSpellQuizFragment extends Fragment {
             }
             // A zero word count gives Infinity or NaN, which intValue turns into Integer.MAX_VALUE
             // or 0.
-            Double progressValue = (Double.valueOf(g.getCurrentWordIndex()) / wordsCount) * 100;
+            Double progressValue = ((double) g.getCurrentWordIndex() / wordsCount) * 100;
 
 
-            // Ids 1 to 5 each drive one bar and label. Any other id is ignored.
+            // Each spelling game drives one bar and label. Any other id is ignored.
             switch (g.getId()){
-                case 1:
+                case GameTypes.SPELLING_TYPE_FULL_WORD:
                     fullWordProgress.setProgress(progressValue.intValue());
                     fullWordProgressTextView.setText(progressValue.intValue()+"%");
                     break;
-                case 2:
+                case GameTypes.SPELLING_FILL_IN_BLANKS:
                     fillBlankProgress.setProgress(progressValue.intValue());
                     fillBlankProgressTextView.setText(progressValue.intValue()+"%");
                     break;
-                case 3:
+                case GameTypes.SPELLING_FLASH_CARDS:
                     flashCardProgress.setProgress(progressValue.intValue());
                     flashCardProgressTextView.setText(progressValue.intValue()+"%");
                     break;
-                case 4:
+                case GameTypes.SPELLING_MATCH_VOWELS:
                     matchVowelProgress.setProgress(progressValue.intValue());
                     matchVowelProgressTextView.setText(progressValue.intValue()+"%");
                     break;
-                case 5:
+                case GameTypes.SPELLING_MULTIPLE_CHOICE:
                     multiChoiceProgress.setProgress(progressValue.intValue());
                     multiChoiceProgressTextView.setText(progressValue.intValue()+"%");
                     break;

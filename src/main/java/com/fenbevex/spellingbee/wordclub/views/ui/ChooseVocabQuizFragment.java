@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 
 import com.fenbevex.spellingbee.wordclub.R;
 import com.fenbevex.spellingbee.wordclub.WordClubApplication;
+import com.fenbevex.spellingbee.wordclub.data.managers.GameTypes;
 import com.fenbevex.spellingbee.wordclub.di.module.GameViewModelModule;
 import com.fenbevex.spellingbee.wordclub.models.Game;
 import com.fenbevex.spellingbee.wordclub.viewmodels.GameViewModel;
@@ -97,18 +98,18 @@ public class ChooseVocabQuizFragment extends Fragment {
             }
             // intValue truncates the result, so word 1 of 3 gives 33.33 and shows 33%.
             Double progress = ((double) game.getCurrentWordIndex() / total) * 100;
-            // Only game ids 6, 7 and 8 update this screen, and other started games are skipped. A
+            // Only the vocabulary games update this screen, and other started games are skipped. A
             // duplicate id overwrites the earlier value.
             switch (game.getId()) {
-                case 6:
+                case GameTypes.VOCABULARY_MATCH_DEFINITIONS:
                     matchWordsProgressBar.setProgress(progress.intValue());
                     matchWordsProgressText.setText(progress.intValue() + "%");
                     break;
-                case 7:
+                case GameTypes.VOCABULARY_FLASH_CARDS:
                     flashCardProgressBar.setProgress(progress.intValue());
                     flashCardProgressText.setText(progress.intValue() + "%");
                     break;
-                case 8:
+                case GameTypes.VOCABULARY_MULTIPLE_CHOICE:
                     multipleChoiceProgressBar.setProgress(progress.intValue());
                     multiChoiceProgressText.setText(progress.intValue() + "%");
                     break;
@@ -123,15 +124,15 @@ public class ChooseVocabQuizFragment extends Fragment {
         // view has been created.
         navController = Navigation.findNavController(view);
 
-        multichoiceButton.setOnClickListener(view1 -> {
+        multichoiceButton.setOnClickListener(clickedView -> {
             navController.navigate(R.id.action_chooseVocabQuizFragment_to_vocabMultiChoiceFragment);
         });
 
-        matchWordsButton.setOnClickListener(view1 -> {
+        matchWordsButton.setOnClickListener(clickedView -> {
             navController.navigate(R.id.action_chooseVocabQuizFragment_to_matchWordToDefinition);
         });
 
-        vocabFlashCard.setOnClickListener(view1 -> {
+        vocabFlashCard.setOnClickListener(clickedView -> {
             navController.navigate(R.id.action_chooseVocabQuizFragment_to_vocabularyFlashCard);
         });
     }

@@ -1,5 +1,6 @@
 package com.fenbevex.spellingbee.wordclub.views.ui;
 
+import com.fenbevex.spellingbee.wordclub.data.repository.GameRepository;
 import com.fenbevex.spellingbee.wordclub.models.Word;
 import com.fenbevex.spellingbee.wordclub.utils.MyMediaPlayer;
 import com.fenbevex.spellingbee.wordclub.views.ui.adapters.FlashCardAdapter;
@@ -20,7 +21,7 @@ public class FlashCardFragment extends BaseFlashCardFragment {
         adapter = new FlashCardAdapter(wordList, mActivity, gameViewModel.getShowPronunciations());
         // The adapter and bookmarkType are both set before super.onGameStarted() runs. Keep that
         // order.
-        bookmarkType = 2;
+        bookmarkType = GameRepository.SPELLING_BOOKMARK;
         super.onGameStarted();
     }
 

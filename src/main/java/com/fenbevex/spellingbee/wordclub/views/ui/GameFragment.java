@@ -27,6 +27,7 @@ import butterknife.BindView;
 import com.fenbevex.spellingbee.wordclub.R;
 import com.fenbevex.spellingbee.wordclub.WordClubApplication;
 import com.fenbevex.spellingbee.wordclub.data.managers.GameTypes;
+import com.fenbevex.spellingbee.wordclub.data.repository.GameRepository;
 import com.fenbevex.spellingbee.wordclub.di.module.GameViewModelModule;
 import com.fenbevex.spellingbee.wordclub.listeners.WordPropertyOnTouchListener;
 import com.fenbevex.spellingbee.wordclub.models.Word;
@@ -149,9 +150,9 @@ public abstract class GameFragment extends Fragment implements DispatchEventInte
             gameViewModel.checkForStartOrResumeGame();
         } else {
             if (this instanceof FlashCardFragment) {
-                gameViewModel.startBookMarkFlashCardGame(2);
+                gameViewModel.startBookMarkFlashCardGame(GameRepository.SPELLING_BOOKMARK);
             } else {
-                gameViewModel.startBookMarkFlashCardGame(1);
+                gameViewModel.startBookMarkFlashCardGame(GameRepository.VOCAB_BOOKMARK);
             }
 
         }
@@ -294,21 +295,21 @@ public abstract class GameFragment extends Fragment implements DispatchEventInte
      */
     private void setGameId() {
         if (this instanceof FlashCardFragment)
-            gameViewModel.setGameId(3);
+            gameViewModel.setGameId(GameTypes.SPELLING_FLASH_CARDS);
         else if (this instanceof MatchVowelFragment)
-            gameViewModel.setGameId(4);
+            gameViewModel.setGameId(GameTypes.SPELLING_MATCH_VOWELS);
         else if (this instanceof MatchWordToDefinition)
-            gameViewModel.setGameId(6);
+            gameViewModel.setGameId(GameTypes.VOCABULARY_MATCH_DEFINITIONS);
         else if (this instanceof MultiChoiceFragment)
-            gameViewModel.setGameId(5);
+            gameViewModel.setGameId(GameTypes.SPELLING_MULTIPLE_CHOICE);
         else if (this instanceof QuizFillBlankFragment)
-            gameViewModel.setGameId(2);
+            gameViewModel.setGameId(GameTypes.SPELLING_FILL_IN_BLANKS);
         else if (this instanceof QuizFullWordFragment)
-            gameViewModel.setGameId(1);
+            gameViewModel.setGameId(GameTypes.SPELLING_TYPE_FULL_WORD);
         else if (this instanceof VocabMultiChoiceFragment)
-            gameViewModel.setGameId(8);
+            gameViewModel.setGameId(GameTypes.VOCABULARY_MULTIPLE_CHOICE);
         else if (this instanceof VocabularyFlashCardFragment)
-            gameViewModel.setGameId(7);
+            gameViewModel.setGameId(GameTypes.VOCABULARY_FLASH_CARDS);
     }
 
     /**
@@ -351,7 +352,7 @@ public abstract class GameFragment extends Fragment implements DispatchEventInte
             int totalWords = gameViewModel.game.getWordsInBundle().size();
             if (WordClubApplication.isDebug())
                 totalWords=5;
-            gameProgressValue.setText((gameViewModel.game.getCurrentWordIndex() + 1) + "" + "/" + totalWords);
+            gameProgressValue.setText((gameViewModel.game.getCurrentWordIndex() + 1) + "/" + totalWords);
             int p = (int) (((float) gameViewModel.game.getCurrentWordIndex() / totalWords) * 100);
 
           gameProgressBar.setProgress(p);
@@ -390,10 +391,10 @@ public abstract class GameFragment extends Fragment implements DispatchEventInte
         if (currentWord.getAudioLink() != null && audio != null) {
 
             myMediaplayer.setDataSource(currentWord.getAudioLink());
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("word_id", currentWord.getId());
+            Bundle bundle = new Bundle();
+            bundle.putString("word_id", currentWord.getId());
             WordClubApplication.getInstance()
-                    .mFirebaseAnalytics.logEvent("audio_played", bundle1);
+                    .mFirebaseAnalytics.logEvent("audio_played", bundle);
 
             audio.setOnClickListener(view -> {
                 myMediaplayer.play();

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevex.spellingbee.wordclub.R;
 import com.fenbevex.spellingbee.wordclub.WordClubApplication;
+import com.fenbevex.spellingbee.wordclub.data.repository.GameRepository;
 import com.fenbevex.spellingbee.wordclub.di.module.GameViewModelModule;
 import com.fenbevex.spellingbee.wordclub.models.Game;
 import com.fenbevex.spellingbee.wordclub.models.Word;
@@ -153,11 +154,11 @@ public class GameResultFragment extends Fragment implements View.OnClickListener
 
     private void onBookMarkAllWordsClicked() {
 
-        // The message names "spelling" for game type 2 and "vocabulary" for any other type. Only
+        // The message names "spelling" for spelling bookmarks and "vocabulary" for any other type. Only
         // an "ok" reply bookmarks. The button is then dimmed and disabled, so a second bulk
         // bookmark can't be started from this screen.
         AppUtils.showCustomDailog(getActivity(), getString(R.string.yes),getString(R.string.no),
-                getString(R.string.bookmark_confirmation_message,gameResultVM.getGameType() == 2 ? "spelling" : "vocabulary"), yesNo -> {
+                getString(R.string.bookmark_confirmation_message,gameResultVM.getGameType() == GameRepository.SPELLING_BOOKMARK ? "spelling" : "vocabulary"), yesNo -> {
                 if (yesNo.equals("ok")) {
                     bookMarkAllWords.setAlpha(0.5f);
                     bookMarkAllWords.setEnabled(false);

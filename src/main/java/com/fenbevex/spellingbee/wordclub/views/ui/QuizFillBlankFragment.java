@@ -2,6 +2,7 @@ package com.fenbevex.spellingbee.wordclub.views.ui;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -342,12 +343,12 @@ public class QuizFillBlankFragment extends GameFragment {
     }
 
     /**
-     * Fades the background from lighterGrey to fully transparent (ARGB 0) over one second,
+     * Fades the background from lighterGrey to fully transparent over one second,
      * reversing and repeating until endPusling is called.
      */
     public void startPulsing(View et){
         int colorFrom = ContextCompat.getColor(getContext(), R.color.lighterGrey);
-        int colorTo = 0;
+        int colorTo = Color.TRANSPARENT;
         colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);
         colorAnimation.setDuration(1000);
         colorAnimation.addUpdateListener(animator -> et.setBackgroundColor( (int)animator.getAnimatedValue()));

@@ -1,5 +1,6 @@
 package com.fenbevex.spellingbee.wordclub.views.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -72,20 +73,20 @@ public class SelectAvatarActivity extends BaseActivity {
 
     private void setCurrentAvatar(int avatarId) {
         clearAllAvatars();
-        ViewGroup v = findViewById(R.id.avatarGrid);
-        ArrayList<View> viewWithTags = getViewsByTag(v, String.valueOf(avatarId));
+        ViewGroup avatarGrid = findViewById(R.id.avatarGrid);
+        ArrayList<View> viewWithTags = getViewsByTag(avatarGrid, String.valueOf(avatarId));
         // Throws if no view in the grid has the tag; when several match, only the first found is
         // highlighted.
-        ImageView v2 = (ImageView)viewWithTags.get(0);
-        v2.setBackgroundColor(ContextCompat.getColor(this, R.color.lightBlue));
+        ImageView avatarView = (ImageView)viewWithTags.get(0);
+        avatarView.setBackgroundColor(ContextCompat.getColor(this, R.color.lightBlue));
     }
 
     private void clearAllAvatars() {
-        ViewGroup v = findViewById(R.id.avatarGrid);
-        ArrayList<AppCompatImageView> views = getViewsByType(v, AppCompatImageView.class);
+        ViewGroup avatarGrid = findViewById(R.id.avatarGrid);
+        ArrayList<AppCompatImageView> views = getViewsByType(avatarGrid, AppCompatImageView.class);
         for (ImageView view: views) {
-            // Colour 0 is fully transparent, so this removes any earlier highlight.
-            view.setBackgroundColor(0);
+            // A transparent background removes any earlier highlight.
+            view.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenbevex.spellingbee.wordclub.views.ui;
 
+import com.fenbevex.spellingbee.wordclub.data.repository.GameRepository;
 import com.fenbevex.spellingbee.wordclub.models.Word;
 import com.fenbevex.spellingbee.wordclub.utils.MyMediaPlayer;
 import com.fenbevex.spellingbee.wordclub.views.ui.adapters.VocabularyFlashCardAdapter;
@@ -23,7 +24,7 @@ public class VocabularyFlashCardFragment extends BaseFlashCardFragment {
         if (gameViewModel.getShuffleBookmarks())
             Collections.shuffle(listWords);
         adapter = new VocabularyFlashCardAdapter(listWords, mActivity, gameViewModel.getShowPronunciations());
-        bookmarkType = 1;
+        bookmarkType = GameRepository.VOCAB_BOOKMARK;
         super.onGameStarted();
     }
 
