@@ -139,8 +139,8 @@ public class BaseFlashCardFragment extends GameFragment {
      * true adds the current word's bookmark and false removes it. In both cases the icon and tag
      * are then updated here to match.
      */
-    public void updateBookmark(ImageView v, boolean removeOrAdd){
-        if(removeOrAdd) {
+    public void updateBookmark(ImageView v, boolean turnOn){
+        if(turnOn) {
             gameViewModel.bookmarkWord(currentWord,bookmarkType);
 
             gameViewModel.getBookmarks(bookmarkType);
@@ -150,7 +150,7 @@ public class BaseFlashCardFragment extends GameFragment {
             gameViewModel.removeBookmark(currentWord.getId(), bookmarkType);
         }
 
-        setBookmark(v, removeOrAdd);
+        setBookmark(v, turnOn);
     }
 
     public void setBookmark(ImageView v, boolean turnOn){

@@ -1,8 +1,8 @@
 package com.fenbevex.spellingbee.wordclub.views.ui;
 
 /**
- * Callback for a dialog click that passes a name string.
+ * Callback for a dialog click that passes the clicked button's type.
  */
 public interface DailogClickListener {
-    public void onClick(String name);
+    public void onClick(String buttonType);
 }

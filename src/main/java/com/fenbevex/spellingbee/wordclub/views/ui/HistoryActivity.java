@@ -97,7 +97,6 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
                     email.putExtra(Intent.EXTRA_SUBJECT, "Look at what I've done recently!");
                     email.putExtra(Intent.EXTRA_TEXT, buildHistory(completedGames));
                     Bundle params = new Bundle();
-                    WordClubApplication.getInstance();
                     WordClubApplication.mFirebaseAnalytics.logEvent("share_results", params);
                     startActivity(Intent.createChooser(email, "Send Email..."));
                 }
@@ -111,7 +110,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
             for(CompletedGame game: completedGames){
                 counter++;
                 buf.append("I completed ");
-                buf.append(GameTypes.getGameTypeName(game.getGameId().intValue()));
+                buf.append(GameTypes.getGameTypeName(game.getGameId()));
                 buf.append(" using word pack ");
                 buf.append(game.getBundleName());
                 buf.append("\n\n");

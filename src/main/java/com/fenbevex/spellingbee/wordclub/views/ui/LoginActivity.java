@@ -79,7 +79,6 @@ public class LoginActivity extends AppCompatActivity {
                     Bundle bundle = new Bundle();
                     // The logged event carries whatever email the view model holds at this point.
                     bundle.putString("user_email", loginViewModel.email.getValue());
-                    WordClubApplication.getInstance();
                     WordClubApplication.mFirebaseAnalytics.logEvent("login", bundle);
                     Intent intent = new Intent(this, HomeActivity.class);
                     // This screen always passes true here; it does not finish itself, so Back

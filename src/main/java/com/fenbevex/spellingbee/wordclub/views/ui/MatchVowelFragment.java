@@ -158,7 +158,7 @@ public class MatchVowelFragment extends GameFragment {
         }
         // Becomes true at the first blank, so only that blank starts focused and shown as
         // selected.
-        boolean effectSoundFlag = false;
+        boolean firstBlankFocused = false;
         for (int i = 0; i < wordLength; i++) {
             if (isVowel(word.charAt(i))) {
                 ConstraintLayout charLayout = (ConstraintLayout) LayoutInflater.from(getContext())
@@ -181,16 +181,16 @@ public class MatchVowelFragment extends GameFragment {
                 editText.setNextFocusRightId(id);
                 editText.addTextChangedListener(new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // Focus moves on only when characters were inserted (count != 0) and the
                         // text is not "_". Clearing a blank on focus inserts nothing, so it does
                         // not skip ahead.
-                        if (!charSequence.toString().equals("_")) {
-                            if (i2 != 0) {
+                        if (!s.toString().equals("_")) {
+                            if (count != 0) {
                                 moveFocusToNextChar();
                             }
                         }
@@ -201,23 +201,23 @@ public class MatchVowelFragment extends GameFragment {
                     }
                 });
                 // Gaining focus empties the blank, so the next letter replaces the old one.
-                editText.setOnFocusChangeListener((CompoundButton, isFocused) -> {
+                editText.setOnFocusChangeListener((view, isFocused) -> {
                     if(isFocused) {
-                        EditText textView = (EditText) CompoundButton;
+                        EditText textView = (EditText) view;
                         setSelected(textView, isFocused);
                         textView.setText(null);
                     } else {
-                        setSelected((EditText) CompoundButton, isFocused);
+                        setSelected((EditText) view, isFocused);
                     }
                 });
 
                 constraintLayout.addView(charLayout);
                 viewList.add(charLayout);
                 edittextList.add(editText);
-                if (!effectSoundFlag) {
+                if (!firstBlankFocused) {
                     editText.requestFocus();
                     setSelected(editText, true);
-                    effectSoundFlag = true;
+                    firstBlankFocused = true;
                 } else {
                     setSelected(editText, false);
                 }
@@ -272,8 +272,7 @@ public class MatchVowelFragment extends GameFragment {
         textView.setTextSize(textSize);
         textView.setAllCaps(true);
         textView.setBackgroundResource(R.drawable.light_blue_button);
-        int sizeInDps = boxSize;
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(sizeInDps, sizeInDps);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(boxSize, boxSize);
         layoutParams.setMargins(1, 0, 1, 0);
         textView.setLayoutParams(layoutParams);
         textView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fenbevex.spellingbee.wordclub.R;
-import com.fenbevex.spellingbee.wordclub.models.Word;
 import com.fenbevex.spellingbee.wordclub.utils.AppUtils;
 
 import java.util.ArrayList;
@@ -123,8 +122,8 @@ public class MatchWordToDefinition extends GameFragment {
             int rand = random.nextInt(gameViewModel.game.getWordsInBundle().size());
             if (i == buttonList.size() - 1) {
                 textView.setText(currentWord.getWord());
-            } else if (!((Word) gameViewModel.game.getWordsInBundle().get(rand)).getWord().equals(currentWord.getWord())) {
-                textView.setText(((Word) gameViewModel.game.getWordsInBundle().get(rand)).getWord());
+            } else if (!gameViewModel.game.getWordsInBundle().get(rand).getWord().equals(currentWord.getWord())) {
+                textView.setText(gameViewModel.game.getWordsInBundle().get(rand).getWord());
             } else {
                 i--;
             }

@@ -113,7 +113,7 @@ public class MultiChoiceFragment extends GameFragment {
     private void populateAlternateSpellings() {
         Collections.shuffle(buttonList);
         for(int i=0;i<buttonList.size()-1;i++){
-            buttonList.get(i).setText((CharSequence) currentWord.getMisspellings().get(i));
+            buttonList.get(i).setText(currentWord.getMisspellings().get(i));
         }
         buttonList.get(3).setText(currentWord.getWord());
     }
@@ -126,29 +126,29 @@ public class MultiChoiceFragment extends GameFragment {
      */
     public void onSubmit(View view) {
         dummyView.setVisibility(View.VISIBLE);
-        TextView submit = (TextView) view;
-        if(gameViewModel.evaluateWord(submit.getText().toString().toLowerCase().trim())){
+        TextView chosenOption = (TextView) view;
+        if(gameViewModel.evaluateWord(chosenOption.getText().toString().toLowerCase().trim())){
             AppUtils.showSucessDailog(mActivity);
-            AppUtils.setColorToDrawable(ContextCompat.getColor(mActivity, R.color.green), submit.getBackground());
+            AppUtils.setColorToDrawable(ContextCompat.getColor(mActivity, R.color.green), chosenOption.getBackground());
             new Handler().postDelayed(() -> {
-                AppUtils.setColorToDrawable(ContextCompat.getColor(mActivity, R.color.lighterGrey), submit.getBackground());
+                AppUtils.setColorToDrawable(ContextCompat.getColor(mActivity, R.color.lighterGrey), chosenOption.getBackground());
                 goToNextWord();
             }, 500);
         } else {
             submitBtn.setVisibility(View.VISIBLE);
-            AppUtils.setColorToDrawable(ContextCompat.getColor(mActivity, R.color.red), submit.getBackground());
+            AppUtils.setColorToDrawable(ContextCompat.getColor(mActivity, R.color.red), chosenOption.getBackground());
             // The tapped option is excluded so its red highlight stays. Only a different option
             // holding the correct word turns green.
-            if(submit!=altSpelling1 && gameViewModel.isWordCorrect(altSpelling1.getText().toString().toLowerCase().trim())){
+            if(chosenOption!=altSpelling1 && gameViewModel.isWordCorrect(altSpelling1.getText().toString().toLowerCase().trim())){
                 AppUtils.setColorToDrawable(ContextCompat.getColor(mActivity, R.color.green), altSpelling1.getBackground());
             }
-            if(submit!=altSpelling2 && gameViewModel.isWordCorrect(altSpelling2.getText().toString().toLowerCase().trim())){
+            if(chosenOption!=altSpelling2 && gameViewModel.isWordCorrect(altSpelling2.getText().toString().toLowerCase().trim())){
                 AppUtils.setColorToDrawable(ContextCompat.getColor(mActivity, R.color.green), altSpelling2.getBackground());
             }
-            if(submit!=altSpelling3 && gameViewModel.isWordCorrect(altSpelling3.getText().toString().toLowerCase().trim())){
+            if(chosenOption!=altSpelling3 && gameViewModel.isWordCorrect(altSpelling3.getText().toString().toLowerCase().trim())){
                 AppUtils.setColorToDrawable(ContextCompat.getColor(mActivity, R.color.green), altSpelling3.getBackground());
             }
-            if(submit!=altSpelling4 && gameViewModel.isWordCorrect(altSpelling4.getText().toString().toLowerCase().trim())){
+            if(chosenOption!=altSpelling4 && gameViewModel.isWordCorrect(altSpelling4.getText().toString().toLowerCase().trim())){
                 AppUtils.setColorToDrawable(ContextCompat.getColor(mActivity, R.color.green), altSpelling4.getBackground());
             }
             AppUtils.viewAnimationShake(viewList, mActivity);

@@ -41,7 +41,7 @@ public class SelectQuizActivity extends AppCompatActivity {
             if (event.getAction() == KeyEvent.ACTION_UP) {
                 // Looks at the first fragment inside the nav host; the host must hold at least one
                 // child fragment, or get(0) throws.
-                Fragment fragment = (Fragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
+                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
                 // A fragment implementing DispatchEventInterface decides for itself whether the
                 // event is consumed.
                 if (fragment instanceof DispatchEventInterface) {

@@ -46,20 +46,20 @@ public class SelectQuizFragment extends Fragment {
         Boolean isSpellingSelected = getActivity().getIntent().getBooleanExtra("is_to_start_spelling_games", false);
         // The listeners below use navController, so it must be set before any click can happen.
         navController = Navigation.findNavController(view);
-        vocabButton.setOnClickListener((View) -> {
+        vocabButton.setOnClickListener(clickedView -> {
             navController.navigate(R.id.action_selectQuizFragment_to_chooseVocabQuizFragment);
         });
 
         /*when the activity was started with the intent flag set, pass the flag on and
         pop this fragment off the back stack; otherwise navigate normally
         */
-        spellButton.setOnClickListener((View) -> {
+        spellButton.setOnClickListener(clickedView -> {
             if(isSpellingSelected){
-                Bundle bundle1 = new Bundle();
-                bundle1.putBoolean("is_to_start_spelling_games", true);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("is_to_start_spelling_games", true);
                 // Popping up to selectQuizFragment inclusive removes this screen from the back
                 // stack, so it is not shown again.
-                navController.navigate(R.id.action_selectQuizFragment_to_chooseSpellQuizFragment, bundle1, new NavOptions.Builder().setPopUpTo(R.id.selectQuizFragment, true).build());
+                navController.navigate(R.id.action_selectQuizFragment_to_chooseSpellQuizFragment, bundle, new NavOptions.Builder().setPopUpTo(R.id.selectQuizFragment, true).build());
             }else{
                 navController.navigate(R.id.action_selectQuizFragment_to_chooseSpellQuizFragment);
             }

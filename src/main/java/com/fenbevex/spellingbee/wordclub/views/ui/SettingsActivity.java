@@ -257,8 +257,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     private String stringifyPurchasedPacks(User user) {
         StringBuffer buffer = new StringBuffer();
-        for (PurchasedPackResponse obj : user.getBundles()) {
-            buffer.append(obj.id + ",");
+        for (PurchasedPackResponse pack : user.getBundles()) {
+            buffer.append(pack.id + ",");
         }
 
         return buffer.toString();

@@ -80,7 +80,7 @@ public class BundleListAdapter extends RecyclerView.Adapter<BundleListAdapter.Vi
             view.setTag(mDataset.get(position));
             view.setVisibility(View.VISIBLE);
 
-            TextView bundleTextView = (TextView) holder.bundleName;
+            TextView bundleTextView = holder.bundleName;
             bundleTextView.setText(mDataset.get(position).getBundleName());
 
             //Bee icon only for bundles that are not sunset
@@ -92,13 +92,13 @@ public class BundleListAdapter extends RecyclerView.Adapter<BundleListAdapter.Vi
             }
 
             //Word Difficulty of Bundle
-            TextView wordDifficultyTextView = (TextView) holder.wordDifficulty;
+            TextView wordDifficultyTextView = holder.wordDifficulty;
             // Appending "" turns the difficulty into text; filterList compares it against a String
             // level.
             wordDifficultyTextView.setText(mDataset.get(position).getDifficulty() + "");
 
             //Setting Sample Words of Bundle
-            TextView sampleWordsTextView = (TextView) holder.sampleWords;
+            TextView sampleWordsTextView = holder.sampleWords;
             // Joins sample words with ", ", e.g. {"a", "b", "c"} gives "a, b, c". At least one
             // sample word is required, or index 0 throws.
             String concatenatedWords = mDataset.get(position).getSampleWords()[0];
@@ -109,11 +109,11 @@ public class BundleListAdapter extends RecyclerView.Adapter<BundleListAdapter.Vi
 
             // The bundle number is written only in debug builds.
             if(WordClubApplication.getInstance().isDebug()){
-                TextView bundleNumber = (TextView)holder.bundleNumber;
+                TextView bundleNumber = holder.bundleNumber;
                 bundleNumber.setText("Bundle Number: " + mDataset.get(position).getId());
             }
 
-            TextView bundleDescription = (TextView) holder.bundleDescription;
+            TextView bundleDescription = holder.bundleDescription;
             bundleDescription.setText(mDataset.get(position).getDescription());
         }
     }

@@ -43,15 +43,15 @@ public class VocabularyFlashCardAdapter extends RecyclerView.Adapter<RecyclerVie
         this.showPronunciations = showPronunciations;
         objects = new ArrayList();
         for (Word w : data) {
-            List<String> urls = w.getPronunciations();
+            List<String> pronunciations = w.getPronunciations();
             // Stays empty when a word has no pronunciations. Only the first entry is kept, and it
             // goes into SimpleItem.phonetic. The audio link goes into SimpleItem.url.
-            String firstUrl = "";
-            if (urls != null && urls.size() > 0) {
-                firstUrl = urls.get(0);
+            String phonetic = "";
+            if (pronunciations != null && pronunciations.size() > 0) {
+                phonetic = pronunciations.get(0);
             }
 
-            addInfoAndWord(new SimpleItem(w.getOrigin(), w.getPartOfSpeech(), w.getAudioLink(), firstUrl, w.getId(), w.getSentence()), new SimpleWord(w.getWord(), w.getDefinition(), w.getAlternateSpellings()));
+            addInfoAndWord(new SimpleItem(w.getOrigin(), w.getPartOfSpeech(), w.getAudioLink(), phonetic, w.getId(), w.getSentence()), new SimpleWord(w.getWord(), w.getDefinition(), w.getAlternateSpellings()));
 
         }
     }
@@ -213,7 +213,6 @@ public class VocabularyFlashCardAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 Bundle bundle = new Bundle();
                 bundle.putString("word_id", ((SimpleItem) objects.get(getAdapterPosition())).id);
-                WordClubApplication.getInstance();
                 WordClubApplication.mFirebaseAnalytics.logEvent("audio_played", bundle);
 
                 myMediaPlayer.play();

@@ -78,7 +78,7 @@ public class GameCompletionSuccessDialog extends DialogFragment implements View.
 
         // Bees are level × correct words × 10, plus a 100 bonus with no missed words. Example:
         // level 2, 7 correct, 0 missed gives 2×7×10+100 = 240.
-        int beesWon = new Integer(level) * game.getMadeWords().size() * 10;
+        int beesWon = level * game.getMadeWords().size() * 10;
         if (game.getMissedWords() == null || game.getMissedWords().size() == 0) {
             beesWon = beesWon + 100;
         }
@@ -90,7 +90,6 @@ public class GameCompletionSuccessDialog extends DialogFragment implements View.
         // The logged score is the made-word count, not the bees total.
         bundle.putInt("score", game.getMadeWords().size());
         bundle.putInt("bundle_level", level);
-        WordClubApplication.getInstance();
         WordClubApplication.mFirebaseAnalytics.logEvent("score_posted", bundle);
 
         // A tie counts as a win: 5 made and 5 missed still shows confetti.
