@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevex.spellingbee.wordclub.data.local.prefs.AppPreferencesHelper;
 import com.fenbevex.spellingbee.wordclub.data.managers.WordManager;
+import com.fenbevex.spellingbee.wordclub.data.repository.GameRepository;
 import com.fenbevex.spellingbee.wordclub.models.Word;
 import com.fenbevex.spellingbee.wordclub.viewmodels.GameViewModel;
 import com.fenbevex.spellingbee.wordclub.views.ui.BookmarkActivity;
@@ -59,14 +60,14 @@ public class BookmarkTest {
     @Test
     public void removingABookmarkOfAKindNeverSavedChangesNothing() {
         AppPreferencesHelper prefs = TestSupport.prefs();
-        prefs.removeBookMark(words().get(0).getId(), 2);
-        assertEquals(null, prefs.getBookMarkWords(2));
+        prefs.removeBookMark(words().get(0).getId(), GameRepository.SPELLING_BOOKMARK);
+        assertEquals(null, prefs.getBookMarkWords(GameRepository.SPELLING_BOOKMARK));
     }
 
     @Test
     public void listsWithoutWordsOfTheUserAreDimmedAndOpenNothing() {
         TestSupport.signIn("Hal");
-        TestSupport.prefs().setBookMark(words().get(0), 2);
+        TestSupport.prefs().setBookMark(words().get(0), GameRepository.SPELLING_BOOKMARK);
         TestSupport.signIn("Ida");
         BookmarkActivity activity = Robolectric.buildActivity(BookmarkActivity.class).setup().get();
         View spelling = activity.findViewById(R.id.button_spell_bookmark);
@@ -83,13 +84,13 @@ public class BookmarkTest {
         TestSupport.signIn("Jo");
         AppPreferencesHelper prefs = TestSupport.prefs();
         prefs.setShuffleBookmarks(false);
-        prefs.setBookMarks(words().subList(0, 3), 2);
-        prefs.setBookMark(words().get(4), 1);
+        prefs.setBookMarks(words().subList(0, 3), GameRepository.SPELLING_BOOKMARK);
+        prefs.setBookMark(words().get(4), GameRepository.VOCAB_BOOKMARK);
         BookmarkActivity activity = Robolectric.buildActivity(BookmarkActivity.class).setup().get();
 
         activity.findViewById(R.id.button_spell_bookmark).performClick();
         assertTrue(shown(activity) instanceof FlashCardFragment);
-        assertEquals(ids(new ArrayList<>(prefs.getBookMarkWords(2).values())), ids(cards(activity)));
+        assertEquals(ids(new ArrayList<>(prefs.getBookMarkWords(GameRepository.SPELLING_BOOKMARK).values())), ids(cards(activity)));
         assertEquals("1/3", ((TextView) activity.findViewById(R.id.gameProgressValue)).getText().toString());
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -104,14 +105,14 @@ public class BookmarkTest {
     @Test
     public void deleteAsksThenRemovesTheShownWordAndEndOnTheLastPageCloses() {
         TestSupport.signIn("Kit");
-        TestSupport.prefs().setBookMarks(words().subList(0, 2), 2);
+        TestSupport.prefs().setBookMarks(words().subList(0, 2), GameRepository.SPELLING_BOOKMARK);
         BookmarkActivity activity = Robolectric.buildActivity(BookmarkActivity.class).setup().get();
         activity.findViewById(R.id.button_spell_bookmark).performClick();
         String first = cards(activity).get(0).getId();
 
         activity.findViewById(R.id.deleteButton).performClick();
         GameEndTest.tap(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
-        assertFalse(TestSupport.prefs().isWordBookmarked(first, 2));
+        assertFalse(TestSupport.prefs().isWordBookmarked(first, GameRepository.SPELLING_BOOKMARK));
         assertEquals(1, TestSupport.prefs().getBookMarkWords(2).size());
 
         View end = activity.findViewById(R.id.endButton);

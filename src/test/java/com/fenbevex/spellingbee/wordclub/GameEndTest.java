@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.fenbevex.spellingbee.wordclub.data.local.db.WordClubDatabase;
+import com.fenbevex.spellingbee.wordclub.data.managers.GameTypes;
 import com.fenbevex.spellingbee.wordclub.data.managers.WordManager;
 import com.fenbevex.spellingbee.wordclub.models.Game;
 import com.fenbevex.spellingbee.wordclub.models.User;
@@ -52,7 +53,7 @@ public class GameEndTest {
     static SelectQuizActivity play(String packId, boolean... right) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the ding
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectQuizActivity.class)
-                .putExtra("is_to_start_spelling_games", true);
+                .putExtra(HomeActivity.EXTRA_IS_TO_START_SPELLING_GAMES, true);
         SelectQuizActivity activity = Robolectric.buildActivity(SelectQuizActivity.class, start).setup().get();
         TestSupport.idleUntil(() -> activity.findViewById(R.id.button_full_word) != null);
         activity.findViewById(R.id.button_full_word).performClick();
@@ -105,7 +106,7 @@ public class GameEndTest {
     @Test
     public void finishedGameIsSavedAndItsBeesShowOnHome() {
         User user = TestSupport.signIn("Bea");
-        Game unfinished = new Game(1);
+        Game unfinished = new Game(GameTypes.SPELLING_TYPE_FULL_WORD);
         unfinished.setWordBundle(WordManager.getInstance().getNewBundle("1"));
         unfinished.setCurrentWordIndex(2);
         TestSupport.prefs().storeGame(unfinished);
@@ -115,7 +116,7 @@ public class GameEndTest {
         // pack 2 is level 2: 4 right answers earn 2 x 4 x 10 bees on the server
         TestSupport.idleUntil(() -> TestSupport.prefs().getUser().getBees() == 80);
         assertEquals(80, TestSupport.call("GET", "users/" + user.getId(), user.getApiToken(), null).get("bees").getAsInt());
-        assertNull(TestSupport.prefs().retrieveStoredGames(1));
+        assertNull(TestSupport.prefs().retrieveStoredGames(GameTypes.SPELLING_TYPE_FULL_WORD));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 new Intent().putExtra("getUserFromLocal", true)).setup().get();
         TestSupport.idleUntil(() -> "80".equals(((TextView) home.findViewById(R.id.beesValue)).getText().toString()));

@@ -16,7 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenbevex.spellingbee.wordclub.data.managers.GameTypes;
 import com.fenbevex.spellingbee.wordclub.data.managers.WordManager;
+import com.fenbevex.spellingbee.wordclub.data.repository.GameRepository;
 import com.fenbevex.spellingbee.wordclub.models.Game;
 import com.fenbevex.spellingbee.wordclub.models.Word;
 import com.fenbevex.spellingbee.wordclub.viewmodels.GameResultViewModel;
@@ -81,7 +83,7 @@ public class GameResultTest {
         assertEquals("Bookmark all missed words as spelling words?", Shadows.shadowOf(ask).getMessage().toString());
         GameEndTest.tap(ask, DialogInterface.BUTTON_POSITIVE);
         assertEquals(4, TestSupport.prefs().getBookMarkWords(2).size());
-        assertTrue(TestSupport.prefs().isWordBookmarked(game.getMissedWords().get(0).getId(), 2));
+        assertTrue(TestSupport.prefs().isWordBookmarked(game.getMissedWords().get(0).getId(), GameRepository.SPELLING_BOOKMARK));
 
         activity.findViewById(R.id.btn_email_result).performClick();
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -123,7 +125,7 @@ public class GameResultTest {
     public void missedWordsOfAVocabularyGameAreBookmarkedAsVocabulary() {
         TestSupport.signIn("Gus");
         SelectQuizActivity activity = Robolectric.buildActivity(SelectQuizActivity.class).setup().get();
-        Game game = new Game(8);
+        Game game = new Game(GameTypes.VOCABULARY_MULTIPLE_CHOICE);
         game.setMissedWords(new ArrayList<>(WordManager.getInstance().getNewBundle("1").subList(0, 2)));
         Bundle args = new Bundle();
         args.putSerializable("game_data", game);
@@ -134,6 +136,6 @@ public class GameResultTest {
         activity.findViewById(R.id.bookmark_all_words).performClick();
         GameEndTest.tap(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(2, TestSupport.prefs().getBookMarkWords(1).size());
-        assertEquals(null, TestSupport.prefs().getBookMarkWords(2));
+        assertEquals(null, TestSupport.prefs().getBookMarkWords(GameRepository.SPELLING_BOOKMARK));
     }
 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbevex.spellingbee.wordclub.models.Word;
+import com.fenbevex.spellingbee.wordclub.views.ui.HomeActivity;
 import com.fenbevex.spellingbee.wordclub.views.ui.SelectQuizActivity;
 
 import org.robolectric.Robolectric;
@@ -51,7 +52,7 @@ final class Games {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> PLAYERS.add(shadow));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectQuizActivity.class)
-                .putExtra("is_to_start_spelling_games", false);
+                .putExtra(HomeActivity.EXTRA_IS_TO_START_SPELLING_GAMES, false);
         SelectQuizActivity a = Robolectric.buildActivity(SelectQuizActivity.class, intent).setup().get();
         a.findViewById(spelling ? R.id.button_spell : R.id.button_vocab).performClick();
         idle(0);

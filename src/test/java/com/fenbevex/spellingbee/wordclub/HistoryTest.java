@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenbevex.spellingbee.wordclub.data.managers.GameTypes;
 import com.fenbevex.spellingbee.wordclub.models.User;
 import com.fenbevex.spellingbee.wordclub.views.ui.HistoryActivity;
 import com.google.gson.JsonArray;
@@ -44,8 +45,8 @@ public class HistoryTest {
     @Test
     public void listShowsEachCompletedGameWithTypePackAndDate() {
         User user = TestSupport.signIn("Lea");
-        completed(user, 1, 2);
-        completed(user, 8, 1);
+        completed(user, GameTypes.SPELLING_TYPE_FULL_WORD, 2);
+        completed(user, GameTypes.VOCABULARY_MULTIPLE_CHOICE, 1);
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyler_history);
         TestSupport.idleUntil(() -> list.getChildCount() == 2);
@@ -61,7 +62,7 @@ public class HistoryTest {
     public void shareMailsAtMostFiveGames() {
         User user = TestSupport.signIn("Max");
         for (int i = 0; i < 6; i++) {
-            completed(user, 1, 2);
+            completed(user, GameTypes.SPELLING_TYPE_FULL_WORD, 2);
         }
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         activity.findViewById(R.id.button_share).performClick();

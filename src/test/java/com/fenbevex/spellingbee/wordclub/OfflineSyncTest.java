@@ -15,6 +15,7 @@ import androidx.work.WorkManager;
 import com.fenbevex.spellingbee.wordclub.data.SyncGameWorker;
 import com.fenbevex.spellingbee.wordclub.data.local.db.DAO.GameRequestDao;
 import com.fenbevex.spellingbee.wordclub.data.local.db.WordClubDatabase;
+import com.fenbevex.spellingbee.wordclub.data.managers.GameTypes;
 import com.fenbevex.spellingbee.wordclub.models.AnswerReq;
 import com.fenbevex.spellingbee.wordclub.models.GameRequest;
 import com.fenbevex.spellingbee.wordclub.models.User;
@@ -69,7 +70,7 @@ public class OfflineSyncTest {
         GameRequestDao dao = finishOffline(app);
         GameRequest stored = dao.getGameRequests().get(0);
         assertEquals(2, stored.level);
-        assertEquals(1, stored.gameId);
+        assertEquals(GameTypes.SPELLING_TYPE_FULL_WORD, stored.gameId);
         assertEquals("2", stored.productId);
         int right = 0;
         for (AnswerReq answer : stored.answers) {

@@ -37,13 +37,13 @@ import java.util.stream.Collectors;
 @Config(qualifiers = "h1200dp")
 public class PackListTest {
 
-    private String user;
+    private String userPath;
     private String token;
 
     @Before
     public void signIn() {
         TestSupport.signIn("Pat");
-        user = "users/" + TestSupport.prefs().getUserId();
+        userPath = "users/" + TestSupport.prefs().getUserId();
         token = TestSupport.prefs().getAccessToken().substring("Bearer ".length());
     }
 
@@ -92,7 +92,7 @@ public class PackListTest {
         JsonObject receipt = new JsonObject();
         receipt.addProperty("sku", "10_coins");
         receipt.addProperty("receipt_token", "paid-in-setup");
-        TestSupport.prefs().setUser(new Gson().fromJson(TestSupport.call("POST", user + "/purchases", token, receipt), User.class));
+        TestSupport.prefs().setUser(new Gson().fromJson(TestSupport.call("POST", userPath + "/purchases", token, receipt), User.class));
         SelectQuizActivity activity = tapPack("Word Explorer");
         assertEquals("Unlock this pack with coins? Your balance is 10 coins.", QuizScreens.answerDialog(true));
         TestSupport.idleUntil(() -> !QuizScreens.packListShown(activity));

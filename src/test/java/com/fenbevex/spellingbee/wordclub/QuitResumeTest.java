@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.fenbevex.spellingbee.wordclub.data.managers.GameTypes;
 import com.fenbevex.spellingbee.wordclub.models.Game;
 import com.fenbevex.spellingbee.wordclub.viewmodels.GameViewModel;
 import com.fenbevex.spellingbee.wordclub.views.ui.ChooseSpellQuizFragment;
@@ -43,7 +44,7 @@ public class QuitResumeTest {
 
         QuizScreens.tap(activity, R.id.close_bg);
         assertEquals(QUIT, QuizScreens.answerDialog(true));
-        Game stored = QuizScreens.stored(1);
+        Game stored = QuizScreens.stored(GameTypes.SPELLING_TYPE_FULL_WORD);
         assertEquals(1, stored.getCurrentWordIndex());
         assertEquals(second, stored.getWordsInBundle().get(1).getWord());
         assertTrue(QuizScreens.screen(activity) instanceof ChooseSpellQuizFragment);
@@ -58,7 +59,7 @@ public class QuitResumeTest {
 
     @Test
     public void startOverGoesBackToThePackList() {
-        QuizScreens.store(1, 2);
+        QuizScreens.store(GameTypes.SPELLING_TYPE_FULL_WORD, 2);
         SelectQuizActivity activity = QuizScreens.open(R.id.button_spell);
         QuizScreens.tap(activity, R.id.button_full_word);
         QuizScreens.answerDialog(true);
@@ -78,7 +79,7 @@ public class QuitResumeTest {
         assertTrue(QuizScreens.screen(activity) instanceof QuizFullWordFragment);
         QuizScreens.back(activity);
         QuizScreens.answerDialog(true);
-        assertNull(QuizScreens.stored(1));
+        assertNull(QuizScreens.stored(GameTypes.SPELLING_TYPE_FULL_WORD));
         assertTrue(QuizScreens.screen(activity) instanceof ChooseSpellQuizFragment);
 
         QuizScreens.tap(activity, R.id.button_full_word);

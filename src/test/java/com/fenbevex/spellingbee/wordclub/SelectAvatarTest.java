@@ -2,6 +2,7 @@ package com.fenbevex.spellingbee.wordclub;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -35,7 +36,7 @@ public class SelectAvatarTest {
             ImageView avatar = (ImageView) grid.getChildAt(i);
             assertEquals(AVATARS[i], HomeTest.avatarRes(avatar));
             Drawable bg = avatar.getBackground();
-            if (bg instanceof ColorDrawable && ((ColorDrawable) bg).getColor() != 0) out.append(avatar.getTag());
+            if (bg instanceof ColorDrawable && ((ColorDrawable) bg).getColor() != Color.TRANSPARENT) out.append(avatar.getTag());
         }
         return out.toString();
     }

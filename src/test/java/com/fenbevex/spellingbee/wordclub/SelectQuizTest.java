@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.fenbevex.spellingbee.wordclub.data.managers.GameTypes;
 import com.fenbevex.spellingbee.wordclub.views.ui.ChooseSpellQuizFragment;
 import com.fenbevex.spellingbee.wordclub.views.ui.ChooseVocabQuizFragment;
+import com.fenbevex.spellingbee.wordclub.views.ui.HomeActivity;
 import com.fenbevex.spellingbee.wordclub.views.ui.SelectQuizActivity;
 
 import org.junit.Before;
@@ -34,7 +36,7 @@ public class SelectQuizTest {
 
     @Test
     public void spellingListsFiveGamesWithStoredProgress() {
-        QuizScreens.store(1, 3);
+        QuizScreens.store(GameTypes.SPELLING_TYPE_FULL_WORD, 3);
         SelectQuizActivity activity = QuizScreens.open(R.id.button_spell);
         assertTrue(QuizScreens.screen(activity) instanceof ChooseSpellQuizFragment);
         List<String> texts = new ArrayList<>();
@@ -46,8 +48,8 @@ public class SelectQuizTest {
 
     @Test
     public void vocabularyListsThreeGamesWithStoredProgress() {
-        QuizScreens.store(8, 2);
-        QuizScreens.store(6, 4);
+        QuizScreens.store(GameTypes.VOCABULARY_MULTIPLE_CHOICE, 2);
+        QuizScreens.store(GameTypes.VOCABULARY_MATCH_DEFINITIONS, 4);
         SelectQuizActivity activity = QuizScreens.open(R.id.button_vocab);
         assertTrue(QuizScreens.screen(activity) instanceof ChooseVocabQuizFragment);
         List<String> texts = new ArrayList<>();
@@ -61,7 +63,7 @@ public class SelectQuizTest {
     @Config(qualifiers = "h1200dp")
     public void spellingShortcutOpensSpellingGamesWhosePacksAllPlay() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectQuizActivity.class)
-                .putExtra("is_to_start_spelling_games", true);
+                .putExtra(HomeActivity.EXTRA_IS_TO_START_SPELLING_GAMES, true);
         SelectQuizActivity activity = Robolectric.buildActivity(SelectQuizActivity.class, intent).setup().get();
         QuizScreens.tap(activity, R.id.button_full_word);
         assertEquals(6, QuizScreens.packRows(activity).size());

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.fenbevex.spellingbee.wordclub.data.repository.GameRepository;
 import com.fenbevex.spellingbee.wordclub.models.Word;
 import com.fenbevex.spellingbee.wordclub.views.ui.SelectQuizActivity;
 
@@ -126,7 +127,7 @@ public class SpellingGamesTest {
     @Config(qualifiers = "xxhdpi")
     public void flashCards() {
         SelectQuizActivity a = Games.open(true, R.id.button_flash_card, PACK);
-        Games.flipThrough(a, 2, (word, page) -> assertEquals(word.getDefinition(), text(page, R.id.defTV)),
+        Games.flipThrough(a, GameRepository.SPELLING_BOOKMARK, (word, page) -> assertEquals(word.getDefinition(), text(page, R.id.defTV)),
                 (word, page) -> {
                     assertEquals(word.getWord(), text(page, R.id.wordTV));
                     LinearLayout spellings = page.findViewById(R.id.container_alt_spellings);

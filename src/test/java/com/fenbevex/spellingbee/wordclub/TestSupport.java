@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
- * The host's part for the start and the tests: the stub API server on 127.0.0.1 with the app pointed at it,
+ * Shared set-up for the start command and the tests: the stub API server on 127.0.0.1 with the app pointed at it,
  * waiting for the app's network callbacks on the paused main looper, and a signed-in user to start from.
  */
 public final class TestSupport {
@@ -107,8 +107,8 @@ public final class TestSupport {
     /** The app's own preferences, as its AppModule opens them. */
     public static AppPreferencesHelper prefs() {
         Context app = RuntimeEnvironment.getApplication();
-        return new AppPreferencesHelper(app.getSharedPreferences("wordclub_prefs", 0),
-                app.getSharedPreferences("wordclub_prefs_sustained", 0), new Gson());
+        return new AppPreferencesHelper(app.getSharedPreferences("wordclub_prefs", Context.MODE_PRIVATE),
+                app.getSharedPreferences("wordclub_prefs_sustained", Context.MODE_PRIVATE), new Gson());
     }
 
     /** Calls the stub server directly (test set-up only), answering the JSON object it returns. */

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.fenbevex.spellingbee.wordclub.data.repository.GameRepository;
 import com.fenbevex.spellingbee.wordclub.models.VocabQuesion;
 import com.fenbevex.spellingbee.wordclub.models.Word;
 import com.fenbevex.spellingbee.wordclub.views.ui.SelectQuizActivity;
@@ -76,7 +77,7 @@ public class VocabularyGamesTest {
     @Config(qualifiers = "xxhdpi")
     public void flashCards() {
         SelectQuizActivity a = Games.open(false, R.id.vocabFlashCard, PACK);
-        Games.flipThrough(a, 1, (word, page) -> assertEquals(word.getOrigin(), text(page, R.id.voc_originTV)),
+        Games.flipThrough(a, GameRepository.VOCAB_BOOKMARK, (word, page) -> assertEquals(word.getOrigin(), text(page, R.id.voc_originTV)),
                 (word, page) -> {
                     assertEquals(word.getWord(), text(page, R.id.voc_wordTV));
                     assertEquals(word.getDefinition(), text(page, R.id.voc_defTV));
