@@ -38,7 +38,7 @@ public class HistoryRepository {
                             // A null bundle id on a game, or a non-numeric bundle id, throws.
                             // Games without a matching bundle keep their existing name, and a
                             // later match overwrites an earlier one.
-                            if (game.getBundleId().intValue() == Integer.parseInt(b.getId())) {
+                            if (game.getBundleId() == Integer.parseInt(b.getId())) {
                                 game.setBundleName(b.getBundleName());
                             }
                         }
