@@ -97,8 +97,8 @@ public class FragmentMultiChoiceBindingImpl extends FragmentMultiChoiceBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // mainHexa is the only variable this layout accepts. Any other id returns false so the caller
-        // can tell it was ignored.
+        // mainHexa is the only variable this layout accepts. Any other id returns false so the
+        // caller can tell it was ignored.
         if (BR.mainHexa == variableId) {
             setMainHexa((com.fenbevex.spellingbee.wordclub.models.HexagonButton) variable);
         }

@@ -12,8 +12,8 @@ public class GameResultViewModel extends ViewModel {
     private Game game;
 
     /**
-     * Stays 0 until setGame maps the game id to its bookmark type. Any other id keeps the value from
-     * an earlier setGame call.
+     * Stays 0 until setGame maps the game id to its bookmark type. Any other id keeps the value
+     * from an earlier setGame call.
      */
     private int gameType = 0;
 

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SignUpNetworkManager through the module method provideSignUpNetworkManager. Each get() yields a
- * new manager, because that method constructs one per call.
+ * Supplies SignUpNetworkManager through the module method provideSignUpNetworkManager. Each get()
+ * yields a new manager, because that method constructs one per call.
  */
 public final class SignUpViewModelModule_ProvideSignUpNetworkManagerFactory implements Factory<SignUpNetworkManager> {
   private final SignUpViewModelModule module;

@@ -154,8 +154,8 @@ public class GameResultFragment extends Fragment implements View.OnClickListener
 
     private void onBookMarkAllWordsClicked() {
 
-        // The message names "spelling" for spelling bookmarks and "vocabulary" for any other type. Only
-        // an "ok" reply bookmarks. The button is then dimmed and disabled, so a second bulk
+        // The message names "spelling" for spelling bookmarks and "vocabulary" for any other type.
+        // Only an "ok" reply bookmarks. The button is then dimmed and disabled, so a second bulk
         // bookmark can't be started from this screen.
         AppUtils.showCustomDailog(getActivity(), getString(R.string.yes),getString(R.string.no),
                 getString(R.string.bookmark_confirmation_message,gameResultVM.getGameType() == GameRepository.SPELLING_BOOKMARK ? "spelling" : "vocabulary"), yesNo -> {
